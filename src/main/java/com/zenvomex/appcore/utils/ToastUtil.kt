@@ -1,0 +1,19 @@
+package com.zenvomex.appcore.utils
+
+import android.text.TextUtils
+import android.view.Gravity
+import com.zenvomex.appcore.R
+import com.blankj.utilcode.util.ToastUtils
+
+fun showCenterToast(message: String?) {
+    // Null or empty messages return before any toast is built, so nothing is shown.
+    if (TextUtils.isEmpty(message)) {
+        return
+    }
+    val toastUtils = ToastUtils.p()
+    toastUtils.w(Gravity.CENTER, 0, 0)
+    toastUtils.s(R.drawable.shape_toast_bg)
+    toastUtils.D(-0x1)
+    toastUtils.E(14)
+    toastUtils.O(message)
+}

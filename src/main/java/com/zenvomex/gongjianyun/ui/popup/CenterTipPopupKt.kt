@@ -1,0 +1,17 @@
+package com.zenvomex.gongjianyun.ui.popup
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+
+/**
+ * Outside taps and back presses are ignored, so only the confirm button closes it.
+ */
+fun CenterTipPopup.showPopup(context: Context){
+    XPopup.Builder(context)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .hasShadowBg(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
+        .show()
+}

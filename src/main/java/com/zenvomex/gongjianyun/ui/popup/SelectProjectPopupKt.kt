@@ -1,0 +1,23 @@
+@file:JvmName("SelectProjectPopupKt")
+
+package com.zenvomex.gongjianyun.ui.popup
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupPosition
+
+/**
+ * v is handed to the builder with PopupPosition.Bottom, and each call makes a new builder.
+ */
+fun SelectProjectPopup.showPopup(context: Context, v: View) {
+    XPopup.Builder(context)
+        .F(v)
+        .p0(
+            PopupPosition.Bottom
+        )
+        .t(
+            this
+        )
+        .show()
+}

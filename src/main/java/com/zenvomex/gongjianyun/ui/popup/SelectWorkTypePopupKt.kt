@@ -1,0 +1,17 @@
+package com.zenvomex.gongjianyun.ui.popup
+
+import android.content.Context
+
+import com.lxj.xpopup.XPopup
+
+/**
+ * Builds and shows this popup through XPopup with the given context.
+ */
+fun SelectWorkTypePopup.showPopup(context: Context) {
+    XPopup.Builder(context)
+        .M(false)
+        .Y(true)
+        .N(false)
+        .t(this)
+        .show()
+}

@@ -1,0 +1,12 @@
+package com.zenvomex.gongjianyun.ui.popup
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+
+fun SharePopup.showPopup(context: Context){
+    XPopup.Builder(context)
+        .I(false)
+        .Y(true)
+        .t(this)
+        .show()
+}

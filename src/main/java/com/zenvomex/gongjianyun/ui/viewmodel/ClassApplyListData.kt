@@ -1,0 +1,10 @@
+package com.zenvomex.gongjianyun.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.zenvomex.gongjianyun.bean.ApplyBean
+import com.zenvomex.gongjianyun.bean.BasePageBean
+
+/**
+ * Each call builds a new MutableLiveData, so callers never share one instance.
+ */
+val ClassApplyListData = { MutableLiveData<BasePageBean<ApplyBean>>() }

@@ -1,0 +1,11 @@
+package com.zenvomex.gongjianyun.ui.viewmodel
+
+import com.zenvomex.gongjianyun.bean.MyProjectBean
+
+/**
+ * No-op callback: the list is ignored, whether null or not.
+ */
+object ClassViewModelGetProjectList1 : (List<MyProjectBean>?) -> Unit {
+    override fun invoke(list: List<MyProjectBean>?) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenvomex.gongjianyun.ui.viewmodel
+
+import com.zenvomex.gongjianyun.bean.SchedulingBean
+
+/**
+ * No-op callback: the list is ignored, whether null or not.
+ */
+object ClassViewModelGetSchedulingList1 : (List<SchedulingBean>?) -> Unit {
+    override fun invoke(list: List<SchedulingBean>?) {
+    }
+}

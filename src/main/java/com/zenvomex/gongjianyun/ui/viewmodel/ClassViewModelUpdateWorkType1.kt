@@ -1,0 +1,9 @@
+package com.zenvomex.gongjianyun.ui.viewmodel
+
+/**
+ * Callback that does nothing with the update result it receives.
+ */
+internal object ClassViewModelUpdateWorkType1: (Any?) -> Unit {
+     override fun invoke(it: Any?) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvomex.gongjianyun.ui.viewmodel
+
+/**
+ * Discards the throwable; errors passed here are silently ignored.
+ */
+private val updatePhoneCheckError: (Throwable) -> Unit = {}

@@ -1,0 +1,7 @@
+package com.zenvomex.gongjianyun.ui.viewmodel
+
+/**
+ * Adds nothing to NewsViewModel.
+ */
+class WebViewModel: NewsViewModel() {
+}

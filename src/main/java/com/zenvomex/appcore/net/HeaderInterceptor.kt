@@ -10,12 +10,12 @@ class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder: Request.Builder = chain.request().newBuilder()
             .header("Terrace", "app")
-            .header("Authorization", MMKVUtils.getUserToken())
+            .header("Authorization", MMKVUtils.userToken)
             .header("Platform", "Android")
             .header("App", "1")
-            .header("AppChannel", MMKVUtils.getAppChannel())
+            .header("AppChannel", MMKVUtils.appChannel)
             .header("Version", AppUtils.getAppVersionName())
-        val cid = MMKVUtils.getCid()
+        val cid = MMKVUtils.cid
         if (!cid.isNullOrEmpty()) {
             requestBuilder.header("GeTuiCid", cid)
         }

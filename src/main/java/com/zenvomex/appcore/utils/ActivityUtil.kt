@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.widget.Toast
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import java.util.Stack
 import kotlin.system.exitProcess
 
@@ -26,7 +26,7 @@ class ActivityUtil private constructor() {
             activityMgr.killBackgroundProcesses(context.packageName)
             exitProcess(0)
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -45,7 +45,7 @@ class ActivityUtil private constructor() {
             }
             activityStack!!.add(activity)
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -62,7 +62,7 @@ class ActivityUtil private constructor() {
             }
             activityMainStack!!.add(activity)
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -78,7 +78,7 @@ class ActivityUtil private constructor() {
             // A missing or empty stack throws here, and the catch turns both cases into null.
             return activityStack!!.lastElement()
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
         return null
@@ -103,7 +103,7 @@ class ActivityUtil private constructor() {
                 Companion.activityUtil!!.AppExit(context)
             }
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -122,7 +122,7 @@ class ActivityUtil private constructor() {
                 return
             }
             val activity = activityStack!!.lastElement()
-            i0_2.o("size=" + activityStack!!.size)
+            LogUtils.e("size=" + activityStack!!.size)
             if (activity != null) {
                 // The activity gets a back press and is then dropped from the stack, whether or
                 // not it actually closed.
@@ -130,7 +130,7 @@ class ActivityUtil private constructor() {
                 activityStack!!.remove(activity)
             }
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -155,7 +155,7 @@ class ActivityUtil private constructor() {
             }
             activityStack!!.clear()
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -176,7 +176,7 @@ class ActivityUtil private constructor() {
             // empty.
             activityMainStack!!.clear()
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -209,7 +209,7 @@ class ActivityUtil private constructor() {
                 activityStack!!.remove(activity)
                 activity.finish()
             } catch (e: Exception) {
-                i0_2.o(e.message)
+                LogUtils.e(e.message)
             }
 
         }
@@ -235,7 +235,7 @@ class ActivityUtil private constructor() {
                 }
             }
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }
@@ -265,7 +265,7 @@ class ActivityUtil private constructor() {
                 finishActivity(list)
             }
         } catch (e: Exception) {
-            i0_2.o(e.message)
+            LogUtils.e(e.message)
         }
 
     }

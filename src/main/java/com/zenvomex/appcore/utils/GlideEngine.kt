@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.zenvomex.appcore.R
-import com.bumptech.glide.b
-import com.bumptech.glide.i_2
-import com.bumptech.glide.request.target.c_2
-import com.bumptech.glide.request.target.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.tools.MediaUtils
@@ -32,10 +32,10 @@ class GlideEngine private constructor() : ImageEngine {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.picture_image_placeholder)
         } else {
-            b.E(context)
-                .p()
-                .i(url)
-                .k1(imageView)
+            Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView)
         }
     }
 
@@ -50,14 +50,14 @@ class GlideEngine private constructor() : ImageEngine {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.picture_image_placeholder)
         } else {
-            b.E(context)
-                .m()
-                .i(url)
-                .v0(180, 180)
-                .l()
-                .F0(0.5f)
-                .w0(R.drawable.picture_image_placeholder)
-                .h1(object : c_2(imageView) {
+            Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(object : BitmapImageViewTarget(imageView) {
                     override fun setResource(resource: Bitmap?) {
                         // cornerRadius is in pixels, not dp, so the same value looks smaller on
                         // denser screens.
@@ -73,12 +73,12 @@ class GlideEngine private constructor() : ImageEngine {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.picture_image_placeholder)
         } else {
-            b.E(context)
-                .i(url)
-                .v0(200, 200)
-                .l()
-                .w0(R.drawable.picture_image_placeholder)
-                .k1(imageView)
+            Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView)
         }
     }
 
@@ -86,9 +86,9 @@ class GlideEngine private constructor() : ImageEngine {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.picture_image_placeholder)
         } else {
-            b.E(context)
-                .i(url)
-                .k1(imageView)
+            Glide.with(context)
+                .load(url)
+                .into(imageView)
         }
     }
 
@@ -96,10 +96,10 @@ class GlideEngine private constructor() : ImageEngine {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.picture_image_placeholder)
         } else {
-            b.E(context)
-                .m()
-                .i(url)
-                .h1(object : j_2<Bitmap>(imageView) {
+            Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(object : ImageViewTarget<Bitmap>(imageView) {
                     // The loading indicator is shown when a request starts and hidden on both
                     // failure and success, so no finished load leaves it showing.
                     override fun onLoadStarted(placeholder: Drawable?) {
@@ -162,10 +162,10 @@ class GlideEngine private constructor() : ImageEngine {
         if (TextUtils.isEmpty(url)) {
             imageView.setImageResource(R.drawable.picture_image_placeholder)
         } else {
-            b.E(context)
-                .m()
-                .i(url)
-                .h1(object : j_2<Bitmap>(imageView) {
+            Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(object : ImageViewTarget<Bitmap>(imageView) {
                     override fun setResource(resource: Bitmap?) {
                         if (resource != null) {
                             val eqLongImage = MediaUtils.isLongImg(resource.width, resource.height)

@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.zenvomex.appcore.R
-import com.bumptech.glide.b
-import com.bumptech.glide.load.engine.h_2
-import com.bumptech.glide.load.resource.drawable.d_2
-import com.bumptech.glide.request.target.e_2
-import com.bumptech.glide.request.transition.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 描述：负责图片加载的工具类
@@ -32,17 +32,17 @@ object ImageLoaderUtil {
         if (isDestroyed || isFinish) return
 
         if (animation) {
-            // The two branches differ only by the l() call. Both use the same transition.
-            b.F(imgView).g(imgUrl)
-                .r(h_2.d)
-                .l()
-                .G1(d_2.m()) // 过渡动画
-                .k1(imgView)
+            // The two branches differ only by the centerCrop() call. Both use the same transition.
+            Glide.with(imgView).load(imgUrl)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade()) // 过渡动画
+                .into(imgView)
         } else {
-            b.F(imgView).g(imgUrl)
-                .r(h_2.d)
-                .G1(d_2.m()) // 过渡动画
-                .k1(imgView)
+            Glide.with(imgView).load(imgUrl)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transition(DrawableTransitionOptions.withCrossFade()) // 过渡动画
+                .into(imgView)
         }
     }
 
@@ -60,7 +60,7 @@ object ImageLoaderUtil {
         val imgStr = imgUrl.toString()
         // 非http地址按base64图片数据处理
         val url = if (!imgStr.contains("http")) "data:image/jpg;base64,$imgUrl" else imgStr
-        b.E(context).i(url).G1(d_2.m()).k1(imgView)
+        Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(imgView)
     }
 
 
@@ -85,11 +85,11 @@ object ImageLoaderUtil {
         val isDestroyed = (imgView.context as? Activity)?.isDestroyed == true
         val isFinish = (imgView.context as? Activity)?.isFinishing == true
         if (isDestroyed || isFinish) return
-        b.F(imgView).g(imgUrl)
-            .j(com.bumptech.glide.request.h_2.T0())
-            .w0(placeholder)
-            .x(placeholder)
-            .k1(imgView)
+        Glide.with(imgView).load(imgUrl)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+            .placeholder(placeholder)
+            .error(placeholder)
+            .into(imgView)
     }
 
     /**
@@ -110,14 +110,14 @@ object ImageLoaderUtil {
         val source = if (!urlStr.contains("http")) "data:image/jpg;base64,$url" else urlStr
         // Unlike the view loaders, this does no Activity state check. failure defaults to a no-op,
         // so the caller hears nothing of a failed load unless it passes one.
-        b.E(context).m()
-            .i(source)
-            .h1(object : e_2<Bitmap>() {
+        Glide.with(context).asBitmap()
+            .load(source)
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     success(resource)
                 }
@@ -139,14 +139,14 @@ object ImageLoaderUtil {
     ) {
         // Unlike fetchBitmap, url is passed as given with no base64 wrapping, so file paths and
         // other non-http sources load directly.
-        b.E(context).m()
-            .g(url)
-            .h1(object : e_2<Bitmap>() {
+        Glide.with(context).asBitmap()
+            .load(url)
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: f_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     success(resource)
                 }
@@ -173,11 +173,11 @@ object ImageLoaderUtil {
         val isFinish = (imgView.context as? Activity)?.isFinishing == true
         if (isDestroyed || isFinish) return
         val context = imgView.context
-        // The same avatar mipmap is given to both w0 and x.
-        b.E(context).g(imgUrl).G1(d_2.m())
-            .w0(R.mipmap.icon_user_avatar)
-            .x(R.mipmap.icon_user_avatar)
-            .k1(imgView)
+        // The same avatar mipmap is given to both placeholder and error.
+        Glide.with(context).load(imgUrl).transition(DrawableTransitionOptions.withCrossFade())
+            .placeholder(R.mipmap.icon_user_avatar)
+            .error(R.mipmap.icon_user_avatar)
+            .into(imgView)
     }
 
 }

@@ -10,10 +10,13 @@ fun showCenterToast(message: String?) {
     if (TextUtils.isEmpty(message)) {
         return
     }
-    val toastUtils = ToastUtils.p()
-    toastUtils.w(Gravity.CENTER, 0, 0)
-    toastUtils.s(R.drawable.shape_toast_bg)
-    toastUtils.D(-0x1)
-    toastUtils.E(14)
-    toastUtils.O(message)
+    val toastUtils = ToastUtils.make()
+    toastUtils.setGravity(Gravity.CENTER, 0, 0)
+    toastUtils.setBgResource(R.drawable.shape_toast_bg)
+    toastUtils.setTextColor(-0x1)
+    toastUtils.setTextSize(14)
+    toastUtils.show(message)
 }
+
+@JvmName("showCenterToastOf")
+fun String?.showCenterToast() = showCenterToast(this)

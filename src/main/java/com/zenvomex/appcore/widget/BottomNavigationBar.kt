@@ -109,19 +109,19 @@ class BottomNavigationBar @JvmOverloads constructor(
     return this
   }
 
-  fun setSelectRes(selectList: MutableList<Int>): BottomNavigationBar {
+  fun setSelectRes(selectList: List<Int>): BottomNavigationBar {
     // Replacing a list takes effect only on the next build().
-    imgSelectList = selectList
+    imgSelectList = selectList.toMutableList()
     return this
   }
 
-  fun setTitleList(titleList: MutableList<String>): BottomNavigationBar {
-    this.titleList = titleList
+  fun setTitleList(titleList: List<String>): BottomNavigationBar {
+    this.titleList = titleList.toMutableList()
     return this
   }
 
-  fun setUnSelectRes(unSelectList: MutableList<Int>): BottomNavigationBar {
-    imgUnSelectList = unSelectList
+  fun setUnSelectRes(unSelectList: List<Int>): BottomNavigationBar {
+    imgUnSelectList = unSelectList.toMutableList()
     return this
   }
 

@@ -67,9 +67,10 @@ class RoundImageFilterView : ImageFilterView {
     // are 0, so nothing is clipped.
     if (viewWidth > 12 && viewHeight > 12) {
       val path = Path()
-      // Each corner takes an x/y radius pair. Equal values give circular corners.
-      val lastRadius = floatArrayOf(leftTopRadius.toFloat(), leftTopRadius.toFloat(),rightTopRadius.toFloat(), rightTopRadius.toFloat(),leftBottomRadius.toFloat(),leftBottomRadius.toFloat(),
-        rightBottomRadius.toFloat(),rightBottomRadius.toFloat())
+      // Each corner takes an x/y radius pair, in the order top-left, top-right, bottom-right,
+      // bottom-left. Equal values give circular corners.
+      val lastRadius = floatArrayOf(leftTopRadius.toFloat(), leftTopRadius.toFloat(),rightTopRadius.toFloat(), rightTopRadius.toFloat(),rightBottomRadius.toFloat(),rightBottomRadius.toFloat(),
+        leftBottomRadius.toFloat(),leftBottomRadius.toFloat())
       path.addRoundRect(RectF(0f, 0f, viewWidth, viewHeight), lastRadius, Path.Direction.CW)
       canvas.clipPath(path)
     }

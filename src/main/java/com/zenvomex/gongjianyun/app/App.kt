@@ -50,7 +50,7 @@ class App : BaseApplication() {
     }
 
     private fun initChannel() {
-        MMKVUtils.setAppChannel(getString(R.string.app_channel))
+        MMKVUtils.appChannel = getString(R.string.app_channel)
     }
 
     private fun initService() {

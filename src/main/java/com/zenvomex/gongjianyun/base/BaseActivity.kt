@@ -200,11 +200,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // One popup is built per activity and reused for every network change.
         val payHintPop = CenterConfirmPopup(
             context = this,
-            title = "提示",
-            content = "网络连接断开，是否开启网络？",
-            confirmText = "前往开启",
-            cancelText = "我知道了",
-            click = { confirm ->
+            mTitle = "提示",
+            mContent = "网络连接断开，是否开启网络？",
+            mConfirmContent = "前往开启",
+            mCancelContent = "我知道了",
+            mCallBack = { confirm ->
                 if (confirm) {
                     startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                 }

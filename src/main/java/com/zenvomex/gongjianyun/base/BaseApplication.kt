@@ -16,8 +16,9 @@ import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.ui.widget.RefreshView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.igexin.sdk.PushManager
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
@@ -31,8 +32,7 @@ import java.net.Proxy
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
-import n0.b
-import okhttp3.a0_2
+import okhttp3.OkHttpClient
 import org.litepal.LitePal
 import rxhttp.RxHttpPlugins
 
@@ -82,7 +82,7 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
         // MMKVUtils.
         initMMKV()
         initLitePal()
-        j1_2.b(this)
+        Utils.init(this)
         initLogger()
         initBugly()
         initRxHttp()
@@ -103,7 +103,7 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
     /*初始化Bugly 开始收集错误信息 上报错误日志*/
     private fun initBugly() {
         // Only an explicit false skips Bugly.
-        if (MMKVUtils.getAgreePrivacyAgreement() == false)
+        if (MMKVUtils.agreePrivacyAgreement == false)
             return
         // 第三个参数为SDK调试模式开关，true为开启，false则没有日志输出。在调试模式将打印更多详细日志。
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", APIUrl.OPEN_LOG)
@@ -117,9 +117,9 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
 
     /*初始化实时总线*/
     private fun initLiveEventBus() {
-        b.a()
-            .a(true)
-            .c(true)
+        LiveEventBus.config()
+            .autoClear(true)
+            .lifecycleObserverAlwaysActive(true)
     }
 
     /*初始化网络请求框架*/
@@ -127,18 +127,18 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
         val baseUrl = getString(R.string.base_url)
         // Set before the client is built, so requests made later use the resource's base URL.
         APIUrl.BASE_URL = baseUrl
-        val builder = a0_2.a_2()
-            .j0(60L, TimeUnit.SECONDS)
-            .R0(60L, TimeUnit.SECONDS)
-            .k(10L, TimeUnit.SECONDS)
-            .l0(true)
+        val builder = OkHttpClient.Builder()
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS)
+            .connectTimeout(10L, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
 
         //设置 OkHttp 普通参数
         builder
-            .c(HeaderInterceptor())
-        builder.g0(Proxy.NO_PROXY)
+            .addInterceptor(HeaderInterceptor())
+        builder.proxy(Proxy.NO_PROXY)
         //设置 RxHttp 普通参数
-        RxHttpPlugins.init(builder.f())
+        RxHttpPlugins.init(builder.build())
             //是否开启打印日志
             .setDebug(APIUrl.OPEN_LOG, true)
     }
@@ -231,7 +231,7 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
         // setDataDirectorySuffix exists from API 28 and has to be called before any WebView is
         // created in the process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = q0_2.b()
+            val processName = ProcessUtils.getCurrentProcessName()
             if (packageName == processName)
                 WebView.setDataDirectorySuffix(processName)
         }
@@ -240,7 +240,7 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
     }
 
     private fun initX5WebView() {
-        if (MMKVUtils.getAgreePrivacyAgreement() == false)
+        if (MMKVUtils.agreePrivacyAgreement == false)
             return
 
         val map = HashMap<String, Any>()

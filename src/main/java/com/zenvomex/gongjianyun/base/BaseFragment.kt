@@ -14,7 +14,7 @@ import com.zenvomex.appcore.utils.showCenterToast
 import com.zenvomex.gongjianyun.ui.popup.LoadingPopup
 import com.zenvomex.gongjianyun.ui.popup.getLoadingPopup
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.core.BasePopupView
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
@@ -32,7 +32,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
     private var mLoadingPopup: BasePopupView? = null
 
     //获取fragment名字，用做统计
-    abstract val pageName: String
+    abstract fun getPageName(): String
 
     //是否共享VM
     open val isShareVM: Boolean
@@ -45,7 +45,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
     /**
      * 获取布局ID
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 获取viewModel class
@@ -63,7 +63,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Bound LiveData follows the activity's lifecycle, not the fragment view's.
         binding.lifecycleOwner = activity
         // The view model exists before initView, and the defUI observers are registered before
@@ -129,7 +129,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
             this.handErrorEvent.observe(this@BaseFragment) {
                 if (it is HttpStatusCodeException) {
                     val baseResultBean =
-                        e0_2.h(it.result, BaseResultBean::class.java)
+                        GsonUtils.fromJson(it.result, BaseResultBean::class.java)
                     // Status 10010 or 10012 means the login has expired: show a toast and log out.
                     if (baseResultBean.status == 10010 || baseResultBean.status == 10012) {
                         showCenterToast("登录失效，请重新登录")

@@ -22,14 +22,14 @@ class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
     private var fragmentList: MutableList<Fragment> = ArrayList()
     private var titleList: MutableList<String> = ArrayList()
 
-    constructor(fragmentList: MutableList<Fragment>, fm: FragmentManager) : this(fm) {
-            // The caller's list is kept as is, not copied.
-            this.fragmentList=fragmentList
+    constructor(fragmentList: List<Fragment>, fm: FragmentManager) : this(fm) {
+            // The caller's list is copied, so addData does not change it.
+            this.fragmentList=fragmentList.toMutableList()
     }
 
-    constructor(fragmentList: MutableList<Fragment>, titleList: MutableList<String>, fm: FragmentManager) : this(fm) {
-        this.fragmentList=fragmentList
-        this.titleList = titleList
+    constructor(fragmentList: List<Fragment>, titleList: List<String>, fm: FragmentManager) : this(fm) {
+        this.fragmentList=fragmentList.toMutableList()
+        this.titleList = titleList.toMutableList()
     }
     fun addData(fragments:List<Fragment>){
         fragmentList.addAll(fragments)

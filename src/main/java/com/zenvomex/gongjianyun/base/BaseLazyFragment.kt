@@ -1,7 +1,7 @@
 package com.zenvomex.gongjianyun.base
 
-import com.zenvomex.appcore.theme.ImmersionFragment
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.components.ImmersionFragment
 
 /**
  *
@@ -49,8 +49,9 @@ abstract class BaseLazyFragment : ImmersionFragment() {
     open fun statusBarDarkFont() = false
 
     override fun initImmersionBar() {
-        h_2.e3(this)
-            .C2(statusBarDarkFont())
-            .d1(false, 34)
+        ImmersionBar.with(this)
+            .statusBarDarkFont(statusBarDarkFont())
+            .keyboardEnable(false, 34)
+            .init()
     }
 }

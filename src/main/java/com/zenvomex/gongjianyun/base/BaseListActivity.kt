@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import b1.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.bean.BasePageBean
 import com.zenvomex.gongjianyun.databinding.ActivityBaseRecyclerRefreshBinding
@@ -12,7 +12,7 @@ import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import z0.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * List screen on the shared recycler/refresh layout: T is the item type, DB the item binding, VM

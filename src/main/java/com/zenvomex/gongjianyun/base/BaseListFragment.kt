@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import b1.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.databinding.FragmentBaseRecyclerRefreshBinding
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import z0.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Fragment version of the list screen. Refresh calls initData, and no empty view is set up by

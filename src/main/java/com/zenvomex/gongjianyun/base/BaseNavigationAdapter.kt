@@ -6,9 +6,9 @@ import com.zenvomex.appcore.widget.CustomPagerTitleTextView
 import com.zenvomex.gongjianyun.R
 import com.blankj.utilcode.util.ScreenUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import x1.CommonNavigatorAdapter
-import x1.IPagerIndicator
-import x1.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Colour parameters are resource IDs, resolved per context when views are built. Sizes are pixel
@@ -48,8 +48,8 @@ class BaseNavigationAdapter(
             normalColor = ContextCompat.getColor(context, this@BaseNavigationAdapter.normalColor)
             selectedColor = ContextCompat.getColor(context, this@BaseNavigationAdapter.selectColor)
             selectBold(bold)
-            selectSize = this@BaseNavigationAdapter.selectSize
-            normalSize = this@BaseNavigationAdapter.normalSize
+            selectSize = this@BaseNavigationAdapter.selectSize.toFloat()
+            normalSize = this@BaseNavigationAdapter.normalSize.toFloat()
             setPadding(
                 BaseApplication.context.resources.getDimensionPixelOffset(R.dimen.x50), 0,
                 BaseApplication.context.resources.getDimensionPixelOffset(R.dimen.x50), 0

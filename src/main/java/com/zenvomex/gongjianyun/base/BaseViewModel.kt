@@ -53,10 +53,18 @@ open class BaseViewModel : ViewModel() {
                 if (showLoading) defUI.showDialog.call()
                 block.invoke()
             }
+            if (showLoading) defUI.dismissDialog.call()
         } catch (e: Throwable) {
             if (showLoading) defUI.dismissDialog.call()
             error.invoke(e)
         }
+    }
+
+    /**
+     * Hands a failure to the shared error handling (handErrorEvent).
+     */
+    open fun handleException(e: Throwable) {
+        defUI.handErrorEvent.postValue(e)
     }
 
     open fun handleRefreshData(showLoading: Boolean = false, block: suspend CoroutineScope.() -> Unit, page: Int) {

@@ -1,6 +1,6 @@
 package com.zenvomex.gongjianyun.bean
 
-import com.chad.library.adapter.base.entity.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 const val INDEX_MESSAGE_TYPE = 100000
 /**
@@ -24,4 +24,4 @@ data class MessageBean(
     var status: String? = "",
     var title: String? = "",
     var type: String = "1",
-) : b
+) : MultiItemEntity

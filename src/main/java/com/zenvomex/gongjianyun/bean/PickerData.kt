@@ -2,13 +2,13 @@ package com.zenvomex.gongjianyun.bean
 
 import java.io.Serializable
 
-import t.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class PickerData(
     var title:String,
     var value:String
 
-):a_2,Serializable{
+):IPickerViewData,Serializable{
     /**
      * Only title is returned as the displayed text; value is carried alongside, unseen.
      */

@@ -9,4 +9,12 @@ data class RealNameParamBean(
     var idCardNo:String="",
     var idCardImgA:String="",
     var idCardImgB:String="",
-)
+) {
+    fun toHashMap(): HashMap<String, Any> = hashMapOf(
+        "userId" to userId,
+        "name" to name,
+        "idCardNo" to idCardNo,
+        "idCardImgA" to idCardImgA,
+        "idCardImgB" to idCardImgB
+    )
+}

@@ -95,7 +95,7 @@ class GeTuiIntentService : GTIntentService() {
         Log.e(TAG, "onReceiveClientId -> clientid = $clientid")
         // An empty cid is not stored, so any cid saved earlier is kept.
         if (clientid.isNotEmpty()) {
-            MMKVUtils.setCid(clientid)
+            MMKVUtils.cid = clientid
         }
     }
 

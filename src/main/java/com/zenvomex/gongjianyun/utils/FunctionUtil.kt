@@ -49,8 +49,9 @@ import com.zenvomex.gongjianyun.ui.popup.CenterConfirmPopup
 import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.StringUtils
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -60,9 +61,10 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
 
-import io.reactivex.rxjava3.android.schedulers.b
-import io.reactivex.rxjava3.core.g0_2
-import io.reactivex.rxjava3.disposables.d_2 as Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -73,7 +75,8 @@ import java.util.concurrent.ThreadLocalRandom
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-import u0.c_2
+import com.king.zxing.util.CodeUtils
+import com.permissionx.guolindev.PermissionX
 
 object FunctionUtil {
 
@@ -158,39 +161,39 @@ object FunctionUtil {
         var timeDisposable: Disposable? = null
         if (!isDown) {
             //正序计时，从time开始递增，无限循环
-            g0_2.o3(0, period, timeUnit)
-                .J6 { true }
-                .e6(io.reactivex.rxjava3.schedulers.b.e())
-                .I7(io.reactivex.rxjava3.schedulers.b.e())
-                .o4(
-                    b.e()
+            Observable.interval(0, period, timeUnit)
+                .takeWhile { true }
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(
+                    AndroidSchedulers.mainThread()
                 )
-                .Y1 {
+                .doOnNext {
                     callBack(time + it)
-                }.Z1 {
+                }.doOnSubscribe {
                     timeDisposable = it
-                }.R1 {
+                }.doOnComplete {
                     callCompleteBack()
-                }.Y5()
+                }.subscribe()
         } else {
-            g0_2.s3(0, time, 0, period, timeUnit)
-                .e6(io.reactivex.rxjava3.schedulers.b.e())
-                .I7(io.reactivex.rxjava3.schedulers.b.e())
-                .o4(
-                    b.e()
+            Observable.intervalRange(0, time, 0, period, timeUnit)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(
+                    AndroidSchedulers.mainThread()
                 )
-                .Y1 {
+                .doOnNext {
                     callBack(time - 1 - it)
                 }
-                .Z1 {
+                .doOnSubscribe {
                     timeDisposable = it
                 }
-                .R1 {
+                .doOnComplete {
                     // On completion the captured subscription is disposed before callCompleteBack
                     // runs.
                     timeDisposable?.dispose()
                     callCompleteBack()
-                }.Y5()
+                }.subscribe()
         }
         return timeDisposable
     }
@@ -199,11 +202,11 @@ object FunctionUtil {
      * 退出APP
      */
     fun Activity.exitApp() {
-        (this as FragmentActivity).rxLifeScope.a {
+        (this as FragmentActivity).rxLifeScope.launch {
             MMKVUtils.exitLogin()
             // The stored user is overwritten with an empty UserDao.
             LitePalUtil.saveUserDao(UserDao())
-            com.blankj.utilcode.util.d_2.a()
+            AppUtils.exitApp()
         }
     }
 
@@ -221,7 +224,7 @@ object FunctionUtil {
      * 获取服务地址
      */
     fun ServiceDao.getBaseUrl(): String {
-        return if (isHttps == true) "https://$host.com" else "http://$host:$port"
+        return if (isHttps == true) "https://$host/" else "http://$host:$port/"
     }
 
     /**
@@ -290,7 +293,7 @@ object FunctionUtil {
      */
     fun String.getMD5UnionId(): String{
         val unionId = this + "YOUR_XIMALAYA_APP_KEY"
-        return z_2.V(unionId).lowercase(Locale.getDefault())
+        return EncryptUtils.encryptMD5ToString(unionId).lowercase(Locale.getDefault())
     }
 
     fun String.getNaturalNumber(): String {
@@ -385,7 +388,7 @@ object FunctionUtil {
 
     fun Activity.logout() {
         val activity = this
-        (activity as FragmentActivity).rxLifeScope.a {
+        (activity as FragmentActivity).rxLifeScope.launch {
             MMKVUtils.exitLogin()
             LoginActivity.actionStart(activity)
             // The login screen is started before the current activity finishes, and the stored
@@ -404,7 +407,7 @@ object FunctionUtil {
         preLength: Int = 6,
         backLength: Int = 4
     ): String {
-        if (d1_2.g(this)) return ""
+        if (StringUtils.isEmpty(this)) return ""
         // With the defaults, "ABCDEFGHIJKL" (12 chars) becomes "ABCDEF**IJKL". Shorter strings are
         // returned without masking.
         if (this.length < preLength + backLength) {
@@ -459,13 +462,13 @@ object FunctionUtil {
      */
     @SuppressLint("CheckResult")
     fun requestAppPermissions(activity: FragmentActivity, permissions: Array<String>, callBack: (Boolean) -> Unit) {
-        if (PermissionUtils.z(*permissions)) {
+        if (PermissionUtils.isGranted(*permissions)) {
             // When the permissions are already held, the callback runs right away.
             callBack(true)
         } else {
             // For a destroyed activity the callback is never invoked.
             if (activity.isDestroyed) return
-            c_2.b(activity).b(*permissions).r {
+            PermissionX.init(activity).permissions(*permissions).request {
                     granted, _, _ ->
                     callBack(granted)
             }
@@ -494,9 +497,9 @@ object FunctionUtil {
                 CenterConfirmPopup(
                     activity,
                     "温馨提示",
-                    content = "打开相册需要使用您的读写权限，\n请开启读写权限",
-                    cancelText = "暂不选择",
-                    confirmText = "前往开启"
+                    mContent = "打开相册需要使用您的读写权限，\n请开启读写权限",
+                    mCancelContent = "暂不选择",
+                    mConfirmContent = "前往开启"
                 ) {confirm ->
                     if (confirm) {
                        activity.startActivity(Intent(Settings.ACTION_SETTINGS))
@@ -562,10 +565,10 @@ object FunctionUtil {
         ImageLoaderUtil.fetchBitmap(context, logoUrl, {
             // QR generation runs on a new Thread rather than the calling thread.
             val thread = Thread {
-                val qrImage: Bitmap? = com.king.zxing.util.a_2.o(
+                val qrImage: Bitmap? = CodeUtils.createQRCode(
                     content, heightPix, it
                 )
-                ThreadUtils.s0 {
+                ThreadUtils.runOnUiThread {
                     setImageBitmap(qrImage)
                 }
             }
@@ -573,10 +576,10 @@ object FunctionUtil {
         }, {
             val thread = Thread {
                 // This branch uses R.mipmap.icon_launcher as the centre logo.
-                val qrImage: Bitmap = com.king.zxing.util.a_2.o(
+                val qrImage: Bitmap = CodeUtils.createQRCode(
                     content, heightPix, BitmapFactory.decodeResource(resources, R.mipmap.icon_launcher)
                 )
-                ThreadUtils.s0 {
+                ThreadUtils.runOnUiThread {
                     setImageBitmap(qrImage)
                 }
             }
@@ -610,10 +613,10 @@ object FunctionUtil {
      */
     fun ImageView.setQRCode(content: String, codeSize: Int = resources.getDimensionPixelOffset(R.dimen.x768)) {
         val thread = Thread {
-            val qrImage: Bitmap = com.king.zxing.util.a_2.m(
+            val qrImage: Bitmap = CodeUtils.createQRCode(
                 content, codeSize
             )
-            ThreadUtils.s0 {
+            ThreadUtils.runOnUiThread {
                 setImageBitmap(qrImage)
             }
         }
@@ -700,8 +703,8 @@ object FunctionUtil {
             callBack(it)
         }
         XPopup.Builder(context)
-            .I(false)
-            .t(popup)
+            .autoOpenSoftInput(false)
+            .asCustom(popup)
             .show()
     }
     fun showBaseBottomPopup(context: Activity, data: MutableList<ItemBean>, defaultSelect: Int? = 17, callBack: (Int) -> Unit, callLongBack: (Int) -> Unit) {
@@ -717,8 +720,8 @@ object FunctionUtil {
             }
         )
         XPopup.Builder(context)
-            .I(false)
-            .t(popup)
+            .autoOpenSoftInput(false)
+            .asCustom(popup)
             .show()
     }
 
@@ -727,8 +730,8 @@ object FunctionUtil {
      */
     fun Activity.showCallPhonePopup(phoneNumber: String) {
         val data = arrayListOf(
-            ItemBean(name = "拨号"),
-            ItemBean(name = "复制")
+            ItemBean(content = "拨号"),
+            ItemBean(content = "复制")
         )
         // Index 0 opens the dialer (callPhone's default), and 1 copies the number.
         showBaseBottomPopup(this, data = data) {
@@ -932,4 +935,38 @@ object FunctionUtil {
         canvas.save()
         return bitmap
     }
+
+    /* The helpers above in the other call form (receiver passed first, or as receiver), as callers use them. */
+    @JvmName("copyTextOf") fun copyText(text: String) = text.copyText()
+    @JvmName("exitAppOf") fun exitApp(activity: Activity) = activity.exitApp()
+    @JvmName("getAppVersionCodeOf") fun getAppVersionCode(version: String) = version.getAppVersionCode()
+    @JvmName("getBaseUrlOf") fun getBaseUrl(serviceDao: ServiceDao) = serviceDao.getBaseUrl()
+    @JvmName("getFormatTimeOf") fun getFormatTime(time: String) = time.getFormatTime()
+    @JvmName("getMD5UnionIdOf") fun getMD5UnionId(unionId: String) = unionId.getMD5UnionId()
+    @JvmName("getNaturalNumberOf") fun getNaturalNumber(number: String) = number.getNaturalNumber()
+    @JvmName("getNoSpaceStringOf") fun getNoSpaceString(text: String) = text.getNoSpaceString()
+    @JvmName("getWebTitleOf") fun getWebTitle(title: String) = title.getWebTitle()
+    @JvmName("isIntegerOf") fun isInteger(text: String) = text.isInteger()
+    @JvmName("listToStringOf") fun listToString(list: List<String>, suffer: String = ",") = list.listToString(suffer)
+    @JvmName("logoutOf") fun logout(activity: Activity) = activity.logout()
+    @JvmName("maskIdCardOf") fun maskIdCard(idCard: String, preLength: Int = 6, backLength: Int = 4) = idCard.maskIdCard(preLength, backLength)
+    @JvmName("setInputOf") fun setInput(editText: AppCompatEditText, isInput: Boolean) = editText.setInput(isInput)
+    @JvmName("setLogoQRCodeOf") fun setLogoQRCode(imageView: ImageView, logoUrl: Any?, content: String, heightPix: Int = imageView.resources.getDimensionPixelOffset(R.dimen.x768)) = imageView.setLogoQRCode(logoUrl, content, heightPix)
+    @JvmName("setNumberInputOf") fun setNumberInput(editText: EditText) = editText.setNumberInput()
+    @JvmName("setQRCodeOf") fun setQRCode(imageView: ImageView, content: String, codeSize: Int = imageView.resources.getDimensionPixelOffset(R.dimen.x768)) = imageView.setQRCode(content, codeSize)
+    @JvmName("setTextHintOf") fun setTextHint(editText: EditText, textSize: Int = 16, hint: String) = editText.setTextHint(textSize, hint)
+    @JvmName("setUserDaoOf") fun setUserDao(userBean: UserBean) = userBean.setUserDao()
+    @JvmName("showBankCardNumberOf") fun showBankCardNumber(number: String) = number.showBankCardNumber()
+    @JvmName("showCallPhonePopupOf") fun showCallPhonePopup(activity: Activity, phoneNumber: String) = activity.showCallPhonePopup(phoneNumber)
+    /** A null old pattern reads the time in the default pattern. */
+    @JvmName("showFormatTimeOf") fun showFormatTime(time: String?, old: String? = "yyyy-MM-dd", new: String = "yyyy年MM月dd日") = time.showFormatTime(old ?: "yyyy-MM-dd", new)
+    @JvmName("showHourOf") fun showHour(time: String, length: Int = 5) = time.showHour(length)
+    @JvmName("showMoneyOf") fun showMoney(money: String) = money.showMoney()
+    @JvmName("showNumberOf") fun showNumber(number: String) = number.showNumber()
+    fun showTextColor(textView: AppCompatTextView, flag: String, content: String) = textView.showTextColor(flag, content)
+    @JvmName("showTextColorSizeOf") fun showTextColorSize(textView: AppCompatTextView, str1: String, str2: String, @ColorRes colorId1: Int, @ColorRes colorId2: Int, @DimenRes sizeId1: Int, @DimenRes sizeId2: Int) = textView.showTextColorSize(str1, str2, colorId1, colorId2, sizeId1, sizeId2)
+    @JvmName("view2BitmapOf") fun view2Bitmap(view: View) = view.view2Bitmap()
+    @JvmName("getColorOf") fun Int.getColor() = getColor(this)
+    @JvmName("setGoneOf") fun View?.setGone(isGone: Boolean) = setGone(this, isGone)
+    @JvmName("showEmptyTextOf") fun String?.showEmptyText() = showEmptyText(this)
 }

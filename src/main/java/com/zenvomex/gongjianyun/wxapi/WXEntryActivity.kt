@@ -43,8 +43,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp is SendAuth.Resp) {
                     val code = resp.code
                     FunctionUtil.loge("test-onResp code = $code")
-                    n0.b.c(IntentEvent::class.java)
-                        .j(
+                    com.jeremyliao.liveeventbus.LiveEventBus.get(IntentEvent::class.java)
+                        .post(
                             IntentEvent(
                                 IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type,
                                 code

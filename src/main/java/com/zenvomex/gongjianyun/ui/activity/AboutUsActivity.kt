@@ -71,7 +71,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, SettingViewModel>()
         // Channel labels are added only when logging is on; any channel string not listed reads as
         // unknown.
         if (APIUrl.OPEN_LOG){
-            val channel = when (MMKVUtils.getAppChannel()){
+            val channel = when (MMKVUtils.appChannel){
                 "jiangongbao" -> "官网"
                 "jiangongbaotest" -> "测试"
                 "yingyongbao" -> "腾讯应用宝"

@@ -23,7 +23,7 @@ import com.zenvomex.gongjianyun.ui.viewmodel.UserViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import io.reactivex.rxjava3.disposables.Disposable
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.HashMap
 import java.util.regex.Pattern
 
@@ -59,24 +59,24 @@ class AddBankCardActivity :
         binding.actionCommit.isEnabled = false
         mViewModel.checkBankCard(
             bankNo,
-            success = {
-                mViewModel.addBankCard(params, success = {
+            callBack = {
+                mViewModel.addBankCard(params, callBack = {
                     CenterTipPopup(
                         this,
                         "操作成功",
                         "银行卡添加成功",
-                        callback = {
-                            b.c(IntentEvent::class.java).j(
+                        mCallBack = {
+                            LiveEventBus.get(IntentEvent::class.java).post(
                                 IntentEvent(IntentEvent.Type.ACTIVITY_BANK_CARD_LIST_REFRESH.type)
                             )
                             finish()
                         }
                     ).showPopup(this)
-                }, complete = {
+                }, error = {
                     binding.actionCommit.isEnabled = true
                 })
             },
-            complete = {
+            error = {
                 binding.actionCommit.isEnabled = true
             })
     }
@@ -86,14 +86,14 @@ class AddBankCardActivity :
         mDisposable?.dispose()
         mDisposable = FunctionUtil.countDown(
             60, true,
-            next = {
+            callBack = {
                 binding.actionGetCode.run {
                     isEnabled = false
                     // The button stays disabled on each tick, showing the seconds left out of 60.
                     setText("${it}秒后再次发送")
                 }
             },
-            complete = {
+            callCompleteBack = {
                 binding.actionGetCode.run {
                     isEnabled = true
                     text = "重新发送"

@@ -18,8 +18,8 @@ import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.ClassViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0_2
-import com.chad.library.adapter.base.animation.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 
 /**
  * Project search screen. Picking a project from the results fills the name field, and the picked
@@ -78,10 +78,10 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
         // A missing workspace or role is sent as an empty string.
         params["enterpriseId"] = mSelectProject?.workspace ?: ""
         params["role"] = mSelectProject?.role ?: ""
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         mViewModel.applyClassLeader(params) {
             // Closing the popup also closes this screen.
-            showPopup(CenterTipPopup(this, onCancel = { finish() }), this)
+            showPopup(CenterTipPopup(this, mCallBack = { finish() }), this)
         }
     }
 
@@ -104,7 +104,7 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
 
         val projectList: MutableList<ProjectBean> = ArrayList()
         for (searchBean in records) {
-            val projectBean = e0_2.h(searchBean.data, ProjectBean::class.java)
+            val projectBean = GsonUtils.fromJson(searchBean.data, ProjectBean::class.java)
             // Results with no name are skipped, so a page can add fewer items than it had records.
             if (projectBean.name.isNullOrEmpty()) {
                 continue
@@ -126,10 +126,9 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
     private fun initRecycler() {
         mAdapter = SearchProjectListAdapter()
         binding.rvProjectList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(a_2())
-
+        mAdapter.adapterAnimation = AlphaInAnimation()
         // Each later page is fetched with the same query text.
-        mAdapter.loadMoreModule.a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             mPage++
             doSearch()
         }
@@ -140,7 +139,7 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
             // picked name.
             mCanSearch = false
             mIsAfterSearch = false
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             binding.etProjectName.setText(mSelectProject?.name ?: "")
             binding.etProjectName.setSelection(mSelectProject?.name?.length ?: 0)
             hideList(true)
@@ -155,7 +154,7 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
             mIsAfterSearch = true
             // No more pages are loaded after an empty or missing batch.
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
             }
             if (mPage == 1) {
                 // An empty first page hides the list and returns before the load-more state is
@@ -173,7 +172,7 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
                 // The null check above makes this assertion hold.
                 mAdapter.addData(getProjectList(it.records!!))
             }
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 

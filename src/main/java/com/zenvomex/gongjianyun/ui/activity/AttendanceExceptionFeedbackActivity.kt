@@ -20,7 +20,7 @@ import com.zenvomex.gongjianyun.utils.FunctionUtil.showFormatTime
 import com.zenvomex.gongjianyun.utils.FunctionUtil.showNumber
 import com.blankj.utilcode.util.KeyboardUtils
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 //考勤异常反馈
 class AttendanceExceptionFeedbackActivity :
@@ -111,11 +111,11 @@ class AttendanceExceptionFeedbackActivity :
         hashMap["type"] = "0"
         hashMap["reason"] = reason
 
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         mViewModel.attendanceConfirm(hashMap) {
             //通知考勤列表刷新 ||通知打卡检查列表刷新
-            b.c(IntentEvent::class.java)
-                .j(
+            LiveEventBus.get(IntentEvent::class.java)
+                .post(
                     IntentEvent(
                         if (mPageType == 0){
                             // mPageType 0 refreshes the attendance list and every other value

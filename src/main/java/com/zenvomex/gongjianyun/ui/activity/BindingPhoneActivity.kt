@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.litepal.LitePal
 
@@ -78,7 +78,7 @@ class BindingPhoneActivity:BaseActivity<ActivityBindingPhoneBinding,LoginViewMod
             unionId = id as String
             if (mType==TYPE_WX_BIND){
                 FunctionUtil.setInput(binding.etPhone,false)
-                binding.etPhone.setText(MMKVUtils.getUserPhone())
+                binding.etPhone.setText(MMKVUtils.userPhone)
             }else{
                 FunctionUtil.setInput(binding.etPhone,true)
             }
@@ -144,7 +144,7 @@ class BindingPhoneActivity:BaseActivity<ActivityBindingPhoneBinding,LoginViewMod
         params["unionId"] = unionId
         params["encrypted"] = FunctionUtil.getMD5UnionId(unionId)
 
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // Disabled while the request is in flight to block repeat submits. The failure callback
         // re-enables it, and success finishes the page.
         binding.actionConfirm.isEnabled = false
@@ -155,13 +155,13 @@ class BindingPhoneActivity:BaseActivity<ActivityBindingPhoneBinding,LoginViewMod
                 // unionId.
                 TYPE_WX_LOGIN ->{
                     //微信登录绑定
-                    b.c(IntentEvent::class.java).j(
+                    LiveEventBus.get(IntentEvent::class.java).post(
                         IntentEvent(IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_AGAIN.type, unionId))
                 }
                 TYPE_WX_BIND ->{
                     //个人页面绑定
-                    b.c(IntentEvent::class.java)
-                        .j(IntentEvent(IntentEvent.Type.ACTIVITY_PERSONAL_REFRESH.type))
+                    LiveEventBus.get(IntentEvent::class.java)
+                        .post(IntentEvent(IntentEvent.Type.ACTIVITY_PERSONAL_REFRESH.type))
                 }
             }
             finish()
@@ -177,7 +177,7 @@ class BindingPhoneActivity:BaseActivity<ActivityBindingPhoneBinding,LoginViewMod
         val newPhone = binding.etPhone.text.toString().trim()
         val newCode = binding.etCode.text.toString().trim()
         val params = HashMap<String, Any>()
-        params["oldPhone"] = MMKVUtils.getUserPhone()
+        params["oldPhone"] = MMKVUtils.userPhone
         // In phone-update mode unionId holds the value passed as the id extra, and it is sent as
         // the old phone's code.
         params["oldCode"] = unionId
@@ -190,7 +190,7 @@ class BindingPhoneActivity:BaseActivity<ActivityBindingPhoneBinding,LoginViewMod
             // the same flag again.
             if (!APIUrl.OPEN_SERVICE){
                 //本地账号删除
-                LitePalUtil.removeAccount(MMKVUtils.getUserPhone())
+                LitePalUtil.removeAccount(MMKVUtils.userPhone)
                 //保存新的默认账号
                 saveAccount(newPhone)
             }

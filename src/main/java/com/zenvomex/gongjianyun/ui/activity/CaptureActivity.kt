@@ -30,11 +30,11 @@ open class CaptureActivity : BaseActivity<ActivityCaptureBinding, EmptyViewModel
         }
     }
 
-    override val pageName: String get() = "扫描二维码"
+    override fun getPageName(): String = "扫描二维码"
 
     private lateinit var mCameraScan: CameraScan
 
-    override val layoutId: Int get() = R.layout.activity_capture
+    override fun getLayoutId(): Int = R.layout.activity_capture
 
     override fun viewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
 

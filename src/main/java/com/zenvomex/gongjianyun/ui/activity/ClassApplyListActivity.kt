@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 class ClassApplyListActivity : BaseListActivity<ApplyBean, ItemApplyInfoBinding, ClassViewModel>(), View.OnClickListener {
 
-    override val pageName: String get() = "组员申请"
+    override fun getPageName(): String = "组员申请"
     override fun statusBarDarkFont(): Boolean = true
 
     companion object {
@@ -63,7 +63,7 @@ class ClassApplyListActivity : BaseListActivity<ApplyBean, ItemApplyInfoBinding,
 
     private fun observerClassApplyList() {
         mViewModel.classApplyListData.observe(this){
-            it.setLoadMore("暂无组员申请，快去招新吧")
+            setLoadMore(it, "暂无组员申请，快去招新吧")
         }
     }
 
@@ -91,8 +91,8 @@ class ClassApplyListActivity : BaseListActivity<ApplyBean, ItemApplyInfoBinding,
             params["id"]=dataBean.id
             when(view.id){
                 R.id.action_agree->{
-                    CenterConfirmPopup(activity = this,
-                        tipStr = "同意 ${dataBean.name} 加入班组吗？") { select ->
+                    CenterConfirmPopup(context = this,
+                        mContent = "同意 ${dataBean.name} 加入班组吗？") { select ->
                         if (select){
                             params["type"] = OPERATION_AGREE
                             mViewModel.classApplyOperation(params){
@@ -103,12 +103,12 @@ class ClassApplyListActivity : BaseListActivity<ApplyBean, ItemApplyInfoBinding,
                                 "${dataBean.name}已成功加入班组".showCenterToast()
                             }
                         }
-                    }.showPopup(activity = this)
+                    }.showPopup(context = this)
 
                 }
                 R.id.action_disagree->{
-                    CenterConfirmPopup(activity = this,
-                        tipStr = "拒绝 ${dataBean.name} 加入班组吗？") { select ->
+                    CenterConfirmPopup(context = this,
+                        mContent = "拒绝 ${dataBean.name} 加入班组吗？") { select ->
                         if (select){
                             params["type"] = OPERATION_DISAGREE
                             mViewModel.classApplyOperation(params){
@@ -116,7 +116,7 @@ class ClassApplyListActivity : BaseListActivity<ApplyBean, ItemApplyInfoBinding,
                                 "您已拒绝${dataBean.name}加入班组".showCenterToast()
                             }
                         }
-                    }.showPopup(activity = this)
+                    }.showPopup(context = this)
                 }
             }
         }

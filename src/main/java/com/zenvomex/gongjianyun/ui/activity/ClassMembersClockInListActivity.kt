@@ -29,8 +29,8 @@ class ClassMembersClockInListActivity :
     BaseListActivity<ClockInMemberBean, ItemClassMemberClockInBinding, ClockInViewModel>(),
     View.OnClickListener {
 
-    override val pageName: String
-        get() = "组员打卡"
+    override fun getPageName(): String
+        = "组员打卡"
 
     companion object {
         fun actionStart(activity: Context) {
@@ -82,7 +82,7 @@ class ClassMembersClockInListActivity :
         // A null result skips setNoMore, so the list keeps whatever it showed before.
         mViewModel.getClockInMemberList(MMKVUtils.projectId) {
             it?.let { member ->
-                setNoMore(member, emptyText = "暂无组员申请，快去招新吧")
+                setNoMore(member, str = "暂无组员申请，快去招新吧")
             }
         }
     }

@@ -21,8 +21,8 @@ import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.ClassViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.KeyboardUtils
-import com.chad.library.adapter.base.animation.a_2
-import n0.b
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 功能描述：排班详情
@@ -87,7 +87,7 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
     private fun initRecycler() {
         mAdapter = SchedulingMemberListAdapter()
         binding.rvMemberList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(a_2())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean: MemberBean = mAdapter.data[position] as MemberBean
             // Toggles the row and keeps mUserIdList in step before the row is refreshed.
@@ -251,7 +251,7 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
             showCenterToast("请选择排班人员")
             return
         }
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         val params = hashMapOf<String, Any>()
         mSchedulingDetailBean?.id?.run { params["id"] = this }               // 排班id
         params["hasDefault"] = mSchedulingDetailBean?.hasDefault ?: ""
@@ -283,7 +283,7 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
         mViewModel.schedulingUpdate(params, {
             val tipPopup = CenterTipPopup(this, "排班成功", "您已排班成功") {
                 // A refresh event goes out before finish() so the scheduling list can reload.
-                b.c(IntentEvent::class.java).j(
+                LiveEventBus.get(IntentEvent::class.java).post(
                         IntentEvent(IntentEvent.Type.ACTIVITY_MY_SCHEDULING_REFRESH.type)
                 )
                 finish()
@@ -370,7 +370,7 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
      * 选择排班日期
      */
     private fun selectRangeTime() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         val selectTimePopup = SelectTimePopup(this) {
             binding.tvRangeTime.text = it.startTime + "-" + it.endTime
             // The picker's display text is shown, while the converted form is what is stored and
@@ -387,7 +387,7 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
      * 选择排班类型
      */
     private fun selectSchedulingType() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         val schedulingTypeList = mutableListOf<ItemBean>()
         val names = resources.getStringArray(R.array.schedulingTypeArray)
         names.forEach {

@@ -52,10 +52,10 @@ class ClockInActivity : BaseActivity<ActivityClockInBinding, ClockInViewModel>()
 
     val titleList = listOf("核对", "统计")
 
-    override val layoutId: Int
-        get() = R.layout.activity_clock_in
-    override val pageName: String
-        get() = "核对统计"
+    override fun getLayoutId(): Int
+        = R.layout.activity_clock_in
+    override fun getPageName(): String
+        = "核对统计"
 
     /**
      * initBottomBar runs before getIntentData so the pager adapter and bar tabs exist before the
@@ -117,10 +117,9 @@ class ClockInActivity : BaseActivity<ActivityClockInBinding, ClockInViewModel>()
             R.id.action_right -> {
                 CenterConfirmPopup(
                     context = this,
-                    title = "提示",
-                    content = "无提交状态时三天没核对考勤，则系统默认已核对，详情请见帮助中心",
-                    isShowTitle = true,
-                    confirmStr = "我知道了"
+                    mTitle = "提示",
+                    mContent = "无提交状态时三天没核对考勤，则系统默认已核对，详情请见帮助中心",
+                    mConfirmContent = "我知道了"
                 ).showPopup(this)
             }
         }

@@ -56,7 +56,7 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, SettingView
         KeyboardUtils.hideSoftInput(this)
         // The account is destroyed only when the user presses OK (it == true); cancel leaves
         // everything unchanged.
-        showPopup(CenterConfirmPopup(this, "警告", R.color.red_F12, "注销后，数据将全部清空，是否继续？", action_cancel = "取消", action_ok = "确认", onOk = {
+        showPopup(CenterConfirmPopup(this, "警告", R.color.red_F12, "注销后，数据将全部清空，是否继续？", mCancelContent = "取消", mConfirmContent = "确认", mCallBack = {
             if (!it) return@CenterConfirmPopup
             mViewModel.destroyUser(code, {
                 showCenterToast("账号注销成功")
@@ -70,7 +70,7 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, SettingView
         binding.actionGetCode.isEnabled = false
         // The countdown starts only when SendSmsPopup invokes this callback, not when the popup
         // opens.
-        showPopup(SendSmsPopup(this, MMKVUtils.getUserPhone(), "2", {
+        showPopup(SendSmsPopup(this, MMKVUtils.userPhone, "2", {
             countDownTime()
         }), this)
         binding.actionGetCode.isEnabled = true
@@ -85,7 +85,7 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, SettingView
 
     private fun setWidgetListener() {
         FunctionUtil.setInput(binding.etPhone, false)
-        binding.etPhone.setText(MMKVUtils.getUserPhone().toString())
+        binding.etPhone.setText(MMKVUtils.userPhone.toString())
         binding.etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -39,9 +39,9 @@ class EmptyActivity : BaseActivity<ActivityEmptyBinding, EmptyViewModel>(), View
      * The tip popup appears only after OK, and the page closes only from the tip's button.
      */
     private fun testData() {
-        showPopup(CenterConfirmPopup(this, content = "确认退出吗？", onOk = {
+        showPopup(CenterConfirmPopup(this, mContent = "确认退出吗？", mCallBack = {
             if (!it) return@CenterConfirmPopup
-            showPopup(CenterTipPopup(this, "成功", "您已成功", action_ok = {
+            showPopup(CenterTipPopup(this, "成功", "您已成功", mCallBack = {
                 this@EmptyActivity.finish()
             }), this)
         }), this)

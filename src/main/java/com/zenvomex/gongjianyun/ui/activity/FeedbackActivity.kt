@@ -36,7 +36,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding,UserViewModel>(), 
         // The success popup and finish() run only from the success callback. On failure the page
         // stays open with the input kept.
         mViewModel.feedback(map,{
-            showPopup(CenterTipPopup(this, "反馈提交成功", "请耐心等待反馈结果", action_ok = {
+            showPopup(CenterTipPopup(this, "反馈提交成功", "请耐心等待反馈结果", mCallBack = {
                 finish()
             }), this)
         })

@@ -22,10 +22,10 @@ import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.zenvomex.gongjianyun.utils.ShareUtil
 import com.zenvomex.gongjianyun.utils.WechatUtil
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import java.util.HashMap
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Shows a group's join QR code and a share card built from the same data. The card can be sent to
@@ -108,15 +108,15 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
      * 初始化Liveevent监听
      */
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java)
-            .m(this) { event ->
+        LiveEventBus.get(IntentEvent::class.java)
+            .observe(this) { event ->
                 FunctionUtil.loge("test-getLiveEvent ${event.type}")
                 // 获取授权Code
                 if (event.type == IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type) {
                     // Only a WeChat login return with App.wechatType equal to 2 continues to
                     // authorization. Any other value ignores the event.
                     if (App.wechatType != 2) {
-                        return@m
+                        return@observe
                     }
                     val code = event.value.toString()
                     val map = HashMap<String, Any?>()
@@ -128,7 +128,7 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
                         // A missing openid is stored as an empty string, and sharing is still
                         // retried.
                         val openId = it?.openid ?: ""
-                        MMKVUtils.setOpenId(openId)
+                        MMKVUtils.openId = openId
                         // 再次调用微信分享
                         this.doShare()
                     }, {
@@ -212,13 +212,13 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
      */
     private fun doSystemShare() {
         mIsSystemShare = true
-        // mShareFile is built only when b0_2.g0 rejects it, so later calls reuse the same file.
-        if (!b0_2.g0(mShareFile)) {
-            mShareFile = ImageUtils.C0(
+        // mShareFile is built only when FileUtils.isFileExists rejects it, so later calls reuse the same file.
+        if (!FileUtils.isFileExists(mShareFile)) {
+            mShareFile = ImageUtils.save2Album(
                 FunctionUtil.view2Bitmap(binding.llShare), Bitmap.CompressFormat.PNG
             )
         }
-        if (b0_2.g0(mShareFile)) {
+        if (FileUtils.isFileExists(mShareFile)) {
             val fileUri = FileProvider.getUriForFile(
                 this,
                 "$packageName.fileprovider", mShareFile!!
@@ -240,11 +240,11 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
             // The card is rendered only inside the permission callback, after the storage
             // permissions are requested.
             val file =
-                ImageUtils.C0(
+                ImageUtils.save2Album(
                     FunctionUtil.view2Bitmap(binding.llShare), Bitmap.CompressFormat.PNG
                 )
-            // The toast appears only when b0_2.g0 accepts the returned file.
-            if (b0_2.g0(file)) {
+            // The toast appears only when FileUtils.isFileExists accepts the returned file.
+            if (FileUtils.isFileExists(file)) {
                 showCenterToast("已为您保存到相册")
             }
         }
@@ -253,8 +253,8 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
     override fun onDestroy() {
         super.onDestroy()
         // 删除分享图片
-        if (b0_2.g0(mShareFile)) {
-            b0_2.o(mShareFile)
+        if (FileUtils.isFileExists(mShareFile)) {
+            FileUtils.delete(mShareFile)
         }
     }
 

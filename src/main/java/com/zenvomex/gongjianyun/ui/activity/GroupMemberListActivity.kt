@@ -16,7 +16,7 @@ import com.zenvomex.gongjianyun.ui.viewmodel.ClassViewModel
 import com.zenvomex.gongjianyun.ui.widget.CommonItemDecoration
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import java.util.HashMap
 
@@ -91,7 +91,7 @@ class GroupMemberListActivity :
      */
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshBase.O()
+            binding.refreshBase.finishRefresh()
         }
     }
 
@@ -100,7 +100,7 @@ class GroupMemberListActivity :
      */
     private fun setAdapter() {
         mAdapter.run {
-            setAdapterAnimation(a_2())
+            adapterAnimation = AlphaInAnimation()
             setOnItemChildClickListener { adapter, view, position ->
                 val group = mAdapter.data[position]
                 val params = HashMap<String, Any?>()

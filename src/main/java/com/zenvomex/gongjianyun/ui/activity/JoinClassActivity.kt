@@ -16,7 +16,7 @@ import com.zenvomex.gongjianyun.base.BaseActivity
 import com.zenvomex.gongjianyun.databinding.ActivityJoinClassBinding
 import com.zenvomex.gongjianyun.ui.viewmodel.EmptyViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.king.zxing.c_2
+import com.king.zxing.CameraScan
 
 /**
  * 加入班组，扫一扫或 申请加入班组
@@ -78,7 +78,7 @@ class JoinClassActivity : BaseActivity<ActivityJoinClassBinding, EmptyViewModel>
         mActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                 val data = it.data
-                val result = c_2.l(data)
+                val result = CameraScan.parseScanResult(data)
                 if (result != null) {
                     // Scan results containing "http" are treated as links; any other text is taken
                     // as the class id itself and confirmed directly.

@@ -60,7 +60,7 @@ class JoinClassConfirmActivity : BaseActivity<ActivityJoinClassConfirmBinding, C
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.action_back -> finish()
-            R.id.action_edit -> KeyboardUtils.s(binding.etAddress)
+            R.id.action_edit -> KeyboardUtils.showSoftInput(binding.etAddress)
             R.id.action_select_bank_no -> mActivityResultLauncher.launch(Intent(this, MyBankCardListActivity::class.java))
             R.id.action_confirm -> joinClass()
             else -> { }
@@ -134,10 +134,7 @@ class JoinClassConfirmActivity : BaseActivity<ActivityJoinClassConfirmBinding, C
 
         mViewModel.applyJoinClass(map) {
             showPopup(CenterTipPopup(this,
-                    null,
-                    null,
-                    null,
-                    {
+                    mCallBack = {
                         // This popup callback finishes the page once the application is accepted.
                         finish()
                     }

@@ -22,15 +22,15 @@ import com.zenvomex.gongjianyun.ui.viewmodel.LoginViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.zenvomex.gongjianyun.utils.WechatUtil
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.igexin.sdk.PushManager
 
 import java.util.HashMap
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.f_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * 描述： 登录页面
@@ -46,7 +46,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             })
 
             //关闭其他界面
-            a_2.D().apply {
+            ActivityUtils.getActivityList().apply {
                 forEach {
                     if (it !is LoginActivity) {
                         it.finish()
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
 
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java).m(this) { event ->
+        LiveEventBus.get(IntentEvent::class.java).observe(this) { event ->
             when (event.type) {
                 IntentEvent.Type.ACTIVITY_WECHAT_LOGIN.type -> {//发起微信登录
                     App.wechatType = 1
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
                 IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type -> {//获取微信code返回
                     if (App.wechatType != 1) {
-                        return@m
+                        return@observe
                     }
                     val code = event.value.toString()
                     val data = HashMap<String, Any>()
@@ -120,7 +120,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
 
         binding.vpLogin.adapter = BaseFragmentPagerAdapter(fragments, mTabTitleData, supportFragmentManager)
-        f_2.a(binding.miLogin, binding.vpLogin)
+        ViewPagerHelper.bind(binding.miLogin, binding.vpLogin)
 
         binding.vpLogin.currentItem = 1
     }
@@ -143,7 +143,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         param["encrypted"] = FunctionUtil.getMD5UnionId(mWechatBean?.unionid ?: "")
         param["type"] = "1"
 
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
 
         mViewModel.loginByWechat(param, { responseBean ->
             runOnUiThread {

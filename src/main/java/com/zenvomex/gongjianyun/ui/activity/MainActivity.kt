@@ -27,10 +27,10 @@ import com.zenvomex.gongjianyun.ui.popup.UpdateAppDialog
 import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.MainViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.igexin.sdk.PushManager
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.OnClickListener {
 
@@ -49,7 +49,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
             // MainActivity. An existing MainActivity is kept and no other screen stays behind it.
             context.startActivity(Intent(context,MainActivity::class.java))
             //移除之前所有Activity
-            val listAct = a_2.D()
+            val listAct = ActivityUtils.getActivityList()
             listAct.forEach {
                 if (it !is MainActivity){
                     it.finish()
@@ -71,8 +71,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
     }
 
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java)
-            .m(this) {
+        LiveEventBus.get(IntentEvent::class.java)
+            .observe(this) {
                 // Only MAIN_CLOCK_IN events are handled here; they jump to tab 2, the clock-in
                 // page.
                 if (it.type == IntentEvent.Type.MAIN_CLOCK_IN.type){
@@ -97,12 +97,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
             // state.
             runOnUiThread {
                 //本地保存电话
-                MMKVUtils.setUserPhone(it?.phone ?: "")
+                MMKVUtils.userPhone = it?.phone ?: ""
                 it?.let { it1 -> FunctionUtil.setUserDao(it1) }
                 // Any value other than "1", including a null user, shows the real-name prompt. A
                 // null user also stores an empty phone and sets no user record.
                 if (it?.realNameAuth != "1"){
-                    CenterConfirmPopup(this, content = "您尚未实名认证，是否前往认证？") {
+                    CenterConfirmPopup(this, mContent = "您尚未实名认证，是否前往认证？") {
                         if (it){
                             RealNameActivity.actionStart(this)
                         }
@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
      */
     private fun selectPages(position:Int = 0){
         // Sets the bar and the pager together, for selection made in code rather than by a tap.
-        binding.bnbMain.currentIndex = position
+        binding.bnbMain.setCurrentIndex(position)
         handleBottomSelect(position)
     }
 
@@ -213,8 +213,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
 
         // Selecting tab 4 posts a MAIN_MINE event every time it is chosen.
         if (mCurrentPosition == 4){
-            b.c(IntentEvent::class.java)
-                .j(IntentEvent(IntentEvent.Type.MAIN_MINE.type))
+            LiveEventBus.get(IntentEvent::class.java)
+                .post(IntentEvent(IntentEvent.Type.MAIN_MINE.type))
         }
     }
 

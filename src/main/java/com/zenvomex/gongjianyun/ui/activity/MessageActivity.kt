@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import b1.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
@@ -15,14 +15,15 @@ import com.zenvomex.gongjianyun.ui.adapter.MessageAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.MessageViewModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 
-import z0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 消息
  */
-class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>(), View.OnClickListener, g_2 {
+class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>(), View.OnClickListener, OnRefreshListener {
 
     override fun getLayoutId(): Int = R.layout.activity_message
 
@@ -71,11 +72,10 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
             adapter = mAdapter
         }
 
-        mAdapter.setAdapterAnimation(com.chad.library.adapter.base.animation.a_2())
-
+        mAdapter.adapterAnimation = AlphaInAnimation()
         // Load-more advances mPage before loading, so the next result is appended rather than
         // replacing the list.
-        mAdapter.loadMoreModule.a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             mPage++
             loadMessageList()
         }
@@ -105,10 +105,10 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
      */
     private fun observerMessageList(){
         mViewModel.messageListData.observe(this){
-            binding.refreshMessage.O()
+            binding.refreshMessage.finishRefresh()
             // An empty or null result on page 1 also installs the empty view.
             if (it.records.isNullOrEmpty()){
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1){
                     setEmptyView()
                 }
@@ -124,13 +124,13 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
                 mAdapter.addData(getMessageList(it.records))
             }
 
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
     private fun observerRefresh(){
         mViewModel.defUI.refreshFinish.observe(this){
-            binding.refreshMessage.O()
+            binding.refreshMessage.finishRefresh()
         }
     }
 
@@ -152,9 +152,9 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
      */
     private fun setWidgetListener() {
         //设置允许刷新下拉加载更多
-        binding.refreshMessage.H(true)
+        binding.refreshMessage.setEnableRefresh(true)
         //设置监听事件
-        binding.refreshMessage.s(this)
+        binding.refreshMessage.setOnRefreshListener(this)
 
         binding.title.actionBack.setOnClickListener(this)
     }
@@ -162,7 +162,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
     private fun doBack(){
         // If no MainActivity is in the list, one is started so leaving this screen still lands on
         // the main page. Its actionStart also finishes the other listed activities.
-        val listAct = a_2.D()
+        val listAct = ActivityUtils.getActivityList()
         var hasMain = false
         listAct.forEach {
             if (it is MainActivity){
@@ -183,7 +183,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         //下拉刷新从第一页重新加载
         mPage = 1
         loadMessageList()

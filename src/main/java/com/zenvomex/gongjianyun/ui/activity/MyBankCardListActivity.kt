@@ -20,7 +20,7 @@ import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 
-import n0.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MyBankCardListActivity : BaseActivity<ActivityMyBankCardListBinding, UserViewModel>(), View.OnClickListener {
 

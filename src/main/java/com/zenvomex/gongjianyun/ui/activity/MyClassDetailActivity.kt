@@ -135,7 +135,7 @@ class MyClassDetailActivity : BaseActivity<ActivityMyClassDetailBinding, ClassVi
             R.id.tv_title_right -> {
                 // The member list is opened with the project id stored in MMKV, not the intent
                 // extra.
-                GroupMemberListActivity.actionStart(this, MMKVUtils.getProjectId())
+                GroupMemberListActivity.actionStart(this, MMKVUtils.projectId)
             }
             R.id.action_copy_class_number -> {
                 copyNumber()
@@ -162,7 +162,7 @@ class MyClassDetailActivity : BaseActivity<ActivityMyClassDetailBinding, ClassVi
                 mWorkTypeIdList.forEach { id ->
                     workTypeList.forEach { workType ->
                         if (id == workType.id) {
-                            workType.selected = true
+                            workType.isSelected = true
                         }
                     }
                 }
@@ -202,7 +202,7 @@ class MyClassDetailActivity : BaseActivity<ActivityMyClassDetailBinding, ClassVi
      */
     private fun exitProject() {
         showPopup(
-            CenterConfirmPopup(this, content = "确认退出班组吗？", success = { b ->
+            CenterConfirmPopup(this, mContent = "确认退出班组吗？", mCallBack = { b ->
                 if (b) {
                     mViewModel.exitClass(HashMap<String, Any?>().apply {
                         this["projectId"] = mClassBean.projectId

@@ -18,7 +18,7 @@ import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * @Description:我的收藏
@@ -51,7 +51,7 @@ class MyCollectionActivity :
     private fun getLiveEvent() {
         // On a collection-refresh event, go back to page 1 so that an empty result shows the empty
         // view again.
-        b.c(IntentEvent::class.java).m(this, {
+        LiveEventBus.get(IntentEvent::class.java).observe(this, {
             if (it.type == IntentEvent.Type.ACTIVITY_COLLECTION_REFRESH.type) {
                 mPage = 1
                 loadData()

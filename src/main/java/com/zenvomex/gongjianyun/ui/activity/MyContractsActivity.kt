@@ -46,14 +46,14 @@ class MyContractsActivity :
     private fun loadContractList() {
         // Without a project id no request is made: the refresh stops and the join-a-project prompt
         // is shown instead.
-        if (MMKVUtils.getProjectId().isNullOrEmpty()) {
+        if (MMKVUtils.projectId.isNullOrEmpty()) {
             finishRefresh()
             setEmptyView("暂无合同数据，快去加入项目吧")
             return
         }
         // The list is cleared first, so a null result leaves it empty. Otherwise it holds only the
         // returned contract, which is kept so its id can be used for uploads.
-        mViewModel.getContractInfo(MMKVUtils.getProjectId()) {
+        mViewModel.getContractInfo(MMKVUtils.projectId) {
             mAdapter.setList(arrayListOf())
             if (it != null) {
                 mContractBean = it
@@ -87,7 +87,7 @@ class MyContractsActivity :
             val params = hashMapOf<String, Any?>()
             params["id"] = mContractBean.id ?: ""
             params["url"] = it?.url ?: ""
-            KeyboardUtils.j(this@MyContractsActivity)
+            KeyboardUtils.hideSoftInput(this@MyContractsActivity)
             mViewModel.uploadContract(params) {
                 // After submitting, loading is hidden and the list is reloaded so the uploaded
                 // image appears.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import b1.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
 import com.zenvomex.gongjianyun.bean.SchedulingBean
@@ -13,31 +13,31 @@ import com.zenvomex.gongjianyun.event.IntentEvent
 import com.zenvomex.gongjianyun.ui.adapter.SchedulingListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.ClassViewModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
-import com.chad.library.adapter.base.animation.a_2
-import n0.b
-import z0.f_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 我的排班页面
  */
 class MySchedulingActivity :
     BaseActivity<ActivityMySchedulingBinding, ClassViewModel>(), View.OnClickListener,
-    g_2 {
+    OnRefreshListener {
 
     private lateinit var mAdapter: SchedulingListAdapter
     private var mEmptyView: EmptyView? = null
 
     private var mSchedulingBean: SchedulingBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_scheduling
+    override fun getLayoutId(): Int
+        = R.layout.activity_my_scheduling
 
     override fun statusBarDarkFont(): Boolean = true
 
     override fun viewModelClass() = ClassViewModel::class.java
 
-    override val pageName: String
-        get() = "wo我的排班"
+    override fun getPageName(): String
+        = "wo我的排班"
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.title.tvTitleName.text = "我的排班"
@@ -59,7 +59,7 @@ class MySchedulingActivity :
     }
 
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             // Only the my-scheduling refresh type reloads the list; other IntentEvent types are
             // ignored.
             if (it.type == IntentEvent.Type.ACTIVITY_MY_SCHEDULING_REFRESH.type) {
@@ -72,7 +72,7 @@ class MySchedulingActivity :
         // With no bean or no projectId, the list is requested with an empty project id.
         val projectId = mSchedulingBean?.projectId ?: ""
         mViewModel.getSchedulingList(projectId) {
-            binding.refreshMessage.O()
+            binding.refreshMessage.finishRefresh()
             // The empty view is rebuilt on every empty result, and setList still receives the null
             // or empty result.
             if (it.isNullOrEmpty()) {
@@ -85,7 +85,7 @@ class MySchedulingActivity :
     private fun initRecycler() {
         mAdapter = SchedulingListAdapter()
         binding.rvSchedulingList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(a_2())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean = mAdapter.data[position] as SchedulingBean
             ClassSchedulingActivity.actionStart(this, bean)
@@ -102,8 +102,8 @@ class MySchedulingActivity :
 
     private fun setWidgetListener() {
         binding.title.actionBack.setOnClickListener(this)
-        binding.refreshMessage.H(true)
-        binding.refreshMessage.s(this)
+        binding.refreshMessage.setEnableRefresh(true)
+        binding.refreshMessage.setOnRefreshListener(this)
         binding.actionAddScheduling.setOnClickListener(this)
     }
 
@@ -121,7 +121,7 @@ class MySchedulingActivity :
                 // The add flag and rule "1" are written onto the kept bean and stay set after
                 // ClassSchedulingActivity returns.
                 mSchedulingBean?.apply {
-                    add = true
+                    isAdd = true
                     scheduleRule = "1"
                 }
                 ClassSchedulingActivity.actionStart(this, mSchedulingBean!!)
@@ -129,7 +129,7 @@ class MySchedulingActivity :
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getSchedulingList()
     }
 

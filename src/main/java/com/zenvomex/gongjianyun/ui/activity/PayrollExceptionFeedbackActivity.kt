@@ -15,7 +15,7 @@ import com.zenvomex.gongjianyun.ui.popup.CenterTipPopup
 import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.PayrollViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 工资异常反馈
@@ -25,11 +25,11 @@ class PayrollExceptionFeedbackActivity :
 
     private var mPayrollBean: PayrollBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_payroll_exception_feedback
+    override fun getLayoutId(): Int
+        = R.layout.activity_payroll_exception_feedback
 
-    override val pageName: String
-        get() = "工资异常反馈"
+    override fun getPageName(): String
+        = "工资异常反馈"
 
     override fun viewModelClass() = PayrollViewModel::class.java
 
@@ -123,9 +123,9 @@ class PayrollExceptionFeedbackActivity :
                     this,
                     "反馈提交成功",
                     "请耐心等待反馈结果",
-                    confirm = {
-                        b.c(IntentEvent::class.java)
-                            .j(IntentEvent(IntentEvent.Type.ACTIVITY_PAYROLL_FEEDBACK.type))
+                    mCallBack = {
+                        LiveEventBus.get(IntentEvent::class.java)
+                            .post(IntentEvent(IntentEvent.Type.ACTIVITY_PAYROLL_FEEDBACK.type))
                         finish()
                     }),
                 this

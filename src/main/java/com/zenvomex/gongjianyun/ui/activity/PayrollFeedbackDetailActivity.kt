@@ -10,7 +10,7 @@ import com.zenvomex.gongjianyun.bean.PayrollFeedbackRecordBean
 import com.zenvomex.gongjianyun.databinding.ActivityPayrollFeedbackDetailBinding
 import com.zenvomex.gongjianyun.ui.viewmodel.ClassViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import org.sufficientlysecure.htmltextview.g_2
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
 /**
  * 反馈详情页
@@ -18,11 +18,11 @@ import org.sufficientlysecure.htmltextview.g_2
 class PayrollFeedbackDetailActivity :
     BaseActivity<ActivityPayrollFeedbackDetailBinding, ClassViewModel>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_payroll_feedback_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_payroll_feedback_detail
 
-    override val pageName: String
-        get() = "反馈详情"
+    override fun getPageName(): String
+        = "反馈详情"
 
     override fun statusBarDarkFont(): Boolean = true
 
@@ -51,9 +51,9 @@ class PayrollFeedbackDetailActivity :
                 "yyyy年MM月dd日 HH:mm:ss"
             )
             // When there is no feedback result, "暂无" is shown in its place.
-            binding.tvDealContent.l(
+            binding.tvDealContent.setHtml(
                 data.anomalyFeedbackResult ?: "暂无",
-                g_2(
+                HtmlHttpImageGetter(
                     binding.tvDealContent, "", true
                 )
             )

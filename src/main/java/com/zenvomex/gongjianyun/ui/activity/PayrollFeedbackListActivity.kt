@@ -15,7 +15,7 @@ import com.zenvomex.gongjianyun.ui.adapter.PayrollFeedbackListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.PayrollViewModel
 import com.zenvomex.gongjianyun.ui.widget.CommonItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class PayrollFeedbackListActivity : BaseListActivity<PayrollFeedbackRecordBean, ItemPayrollFeedbackBinding, PayrollViewModel>(), View.OnClickListener {
@@ -74,7 +74,7 @@ class PayrollFeedbackListActivity : BaseListActivity<PayrollFeedbackRecordBean, 
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
             binding.apply {
-                refreshBase.O()
+                refreshBase.finishRefresh()
             }
         }
     }
@@ -99,8 +99,8 @@ class PayrollFeedbackListActivity : BaseListActivity<PayrollFeedbackRecordBean, 
     }
 
     private fun setAdapter() {
-        mAdapter.adapterAnimation = a_2()
-        mAdapter.loadMoreModule.a {
+        mAdapter.adapterAnimation = AlphaInAnimation()
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before loadData, so the request always asks for the page after
             // the last one loaded.
             mPage += 1

@@ -16,8 +16,8 @@ import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.PayrollViewModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.chad.library.adapter.base.animation.a_2
-import n0.b
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, PayrollViewModel>(),
     View.OnClickListener {
@@ -47,7 +47,7 @@ class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, P
     private fun getLiveEvent() {
         // Only ACTIVITY_PAYROLL_FEEDBACK events trigger a reload, and other IntentEvent types are
         // ignored. The reload restarts at page 1 and also re-requests the header info.
-        b.c(IntentEvent::class.java).m(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             if (it.type == IntentEvent.Type.ACTIVITY_PAYROLL_FEEDBACK.type) {
                 initData()
             }
@@ -69,9 +69,9 @@ class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, P
         mAdapter = PayrollListAdapter()
         binding.rvPayrollList.adapter = mAdapter
         //添加动画
-        mAdapter.adapterAnimation = a_2()
+        mAdapter.adapterAnimation = AlphaInAnimation()
         //加载更多
-        mAdapter.loadMoreModule.a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             mPage += 1
             loadPayrollList()
         }
@@ -88,11 +88,11 @@ class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, P
                     showPopup(
                         CenterConfirmDismissPopup(
                             this,
-                            null,
+                            "提示",
                             "确定工资金额正确吗？",
                             "错误",
                             "正确",
-                            cancelClick = {
+                            callBack = {
                                 if (it.not()) {
                                     PayrollExceptionFeedbackActivity.actionStart(this, item)
                                     return@CenterConfirmDismissPopup
@@ -148,7 +148,7 @@ class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, P
             // For null or empty records, the load-more module is notified on every page, but the
             // empty view is installed only on page 1.
             if (it.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }
@@ -158,7 +158,7 @@ class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, P
             } else {
                 mAdapter.addData(it.records)
             }
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import b1.g_2 as OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
@@ -14,15 +14,15 @@ import com.zenvomex.gongjianyun.ui.adapter.PayrollRecordListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.PayrollViewModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.f1_2 as TimeUtils
-import com.chad.library.adapter.base.animation.a_2 as AlphaInAnimation
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.contrarywind.view.WheelView
 
-import f.b as TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 import java.util.Calendar
 
-import z0.f_2 as RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, PayrollViewModel>(),
     View.OnClickListener, OnRefreshListener {
@@ -99,9 +99,9 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
         mAdapter = PayrollRecordListAdapter()
 
         binding.rvPayrollRecordList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(AlphaInAnimation())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         // load the next page when the list scrolls to its end
-        mAdapter.loadMoreModule.a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before the request. initData resets it to 1, so page 1 always
             // means a fresh list.
             mPage++
@@ -121,7 +121,7 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
             // An empty or null result on page 1 also installs the empty view. On later pages, only
             // the load-more module is told.
             if (it?.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }
@@ -133,12 +133,12 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
             } else {
                 mAdapter.addData(it.records)
             }
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
         })
     }
 
     private fun observerRefresh() {
-        mViewModel.defUI.refreshFinish.observe(this) { binding.refreshWorkRecord.O() }
+        mViewModel.defUI.refreshFinish.observe(this) { binding.refreshWorkRecord.finishRefresh() }
     }
 
     /**
@@ -169,28 +169,28 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
         TimePickerBuilder(
             this@PayrollRecordActivity
         ) { date, _ ->
-            binding.tvWorkYear.text = TimeUtils.c(date, "yyyy年")
+            binding.tvWorkYear.text = TimeUtils.date2String(date, "yyyy年")
             // The request takes a plain four-digit year, while the label above shows it with the 年
             // suffix.
-            val select = TimeUtils.c(date, "yyyy")
+            val select = TimeUtils.date2String(date, "yyyy")
             mCurrentYear = select
             // A new year restarts paging from page 1 and replaces the list.
             initData()
         }
-            .J(booleanArrayOf(true, false, false, false, false, false))
-            .k(FunctionUtil.getPx2Dp(R.dimen.x61))
-            .B(FunctionUtil.getColor(R.color.black_333))
-            .C(FunctionUtil.getColor(R.color.black_999))
-            .i(FunctionUtil.getColor(R.color.black_666))
-            .z(FunctionUtil.getColor(R.color.blue_theme))
-            .r("年", "月", "", "", "", "")
-            .l(calendar)
-            .x(startDate, endDate)
-            .t(3f)
-            .q(6)
-            .o(WheelView.DividerType.FILL)
-            .b()
-            .x()
+            .setType(booleanArrayOf(true, false, false, false, false, false))
+            .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x61))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+            .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+            .setCancelColor(FunctionUtil.getColor(R.color.black_666))
+            .setSubmitColor(FunctionUtil.getColor(R.color.blue_theme))
+            .setLabel("年", "月", "", "", "", "")
+            .setDate(calendar)
+            .setRangDate(startDate, endDate)
+            .setLineSpacingMultiplier(3f)
+            .setItemVisibleCount(6)
+            .setDividerType(WheelView.DividerType.FILL)
+            .build()
+            .show()
     }
 
     private fun setEmptyView() {
@@ -210,7 +210,7 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
 
         binding.title.actionBack.setOnClickListener(this)
         binding.actionSelectYear.setOnClickListener(this)
-        binding.refreshWorkRecord.s(this)
+        binding.refreshWorkRecord.setOnRefreshListener(this)
     }
 
     override fun onClick(v: View?) {

@@ -28,7 +28,7 @@ import com.luck.picture.lib.config.PictureMimeType
 
 import java.util.HashMap
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewModel>(), View.OnClickListener {
     private var mParams =HashMap<String,Any?>()
@@ -65,12 +65,12 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
     /**保存用户信息*/
     private fun doSave(){
         val address=binding.etAddress.text.toString().trim()
-        mParams["userId"] = MMKVUtils.getUserId()
+        mParams["userId"] = MMKVUtils.userId
         mParams["address"] = address
         binding.actionCommit.isEnabled = false
         mViewModel.updateUserInfo(mParams, { //更新个人信息成功
             showCenterToast("保存成功")
-            b.c(IntentEvent::class.java).j(IntentEvent(Type.MAIN_MINE.type))
+            LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(Type.MAIN_MINE.type))
             finish()
         }, {
             binding.actionCommit.isEnabled = true
@@ -83,7 +83,7 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
         //判断是否绑定了微信
         val wxid=mUser?.wxid?:""
         if (wxid.isNotEmpty()) {
-            val popup = CenterConfirmPopup(this, title = "提示", content = "请联系客服修改", isSingleAction = true, actionSigle = "我知道了")
+            val popup = CenterConfirmPopup(this, mTitle = "提示", mContent = "请联系客服修改", mIsHideLeft = true, mConfirmContent = "我知道了")
             showPopup(popup,this)
             return
         }
@@ -94,12 +94,12 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
     /**更换绑定手机*/
     private fun doChangePhone(){
         mViewModel.updatePhoneCheck({
-            var popup = CenterConfirmPopup(this, title = "提示", checkEnable = true, isSingleAction = true, content = "换绑后原手机号数据将会被清除，请谨慎操作", actionSigle = "我知道了",actionRight = {
+            var popup = CenterConfirmPopup(this, mTitle = "提示", mIsCutDown = true, mIsHideLeft = true, mContent = "换绑后原手机号数据将会被清除，请谨慎操作", mConfirmContent = "我知道了",mCallBack = {
                 UnbindingPhoneActivity.actionStart(this)
             })
             showPopup(popup,this)
         }, {
-            var popup = CenterConfirmPopup(this, title = "提示", content = it.message?:"", isSingleAction = true, actionSigle = "我知道了")
+            var popup = CenterConfirmPopup(this, mTitle = "提示", mContent = it.message?:"", mIsHideLeft = true, mConfirmContent = "我知道了")
             showPopup(popup,this)
         })
     }
@@ -111,7 +111,7 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
     }
 
     private fun getLiveEvent(){
-        b.c(IntentEvent::class.java).m(this, Observer {
+        LiveEventBus.get(IntentEvent::class.java).observe(this, Observer {
             when (it.type) {
                 Type.ACTIVITY_WECHAT_LOGIN_BACK.type -> {//微信登录回调
                     if (App.wechatType != 3) return@Observer
@@ -143,7 +143,7 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
    private fun loadUserInfo(){
         mViewModel.getUserInfo ({ user->
             val phone=user?.phone?:""
-            MMKVUtils.setUserPhone(phone)
+            MMKVUtils.userPhone = phone
             user?.let {
                 FunctionUtil.setUserDao(user)
             }
@@ -168,8 +168,8 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
     /**展示请选择用户性别弹窗*/
    private fun showSelectSexPopup(){
         val items = mutableListOf<ItemBean>()
-        items.add(ItemBean(title = "男"))
-        items.add(ItemBean(title = "女"))
+        items.add(ItemBean(content = "男"))
+        items.add(ItemBean(content = "女"))
         FunctionUtil.showBaseBottomPopup(this, items) { index ->
             when (index) {
                 0 -> {

@@ -271,7 +271,7 @@ class PhotoPreviewActivity : BaseActivity<ActivityPhotoPreviewBinding, EmptyView
         }
 
         inner class ViewHolder(itemView: View) {
-            var mPhotoView: PhotoView = itemView.findViewById(R.id.photo_view)
+            var mPhotoView: PhotoView = itemView.findViewById(R.id.photo_view)!!
         }
     }
 }

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * @Description  实名认证
@@ -112,7 +112,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, UserViewModel>(),
         // were checked.
         val name = binding.etName.text.toString().trim()
         val idCard = binding.etIdCard.text.toString().trim()
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         mParamBean.userId = userDao.userId
         mParamBean.name = name
         mParamBean.idCardNo = idCard
@@ -120,8 +120,8 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, UserViewModel>(),
             // The result is handled on the UI thread because it updates views and the stored user.
             runOnUiThread {
                 commitSuccess(userDao, name, idCard)
-                b.c(IntentEvent::class.java)
-                    .j(IntentEvent(IntentEvent.Type.MAIN_MINE.type))
+                LiveEventBus.get(IntentEvent::class.java)
+                    .post(IntentEvent(IntentEvent.Type.MAIN_MINE.type))
             }
         }
     }

@@ -75,8 +75,8 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
             binding.tvTitleTips.text = "验证手机号以$mTitleName"
 
             //非忘记密码时填充已保存的手机号
-            if (!MMKVUtils.getUserPhone().isNullOrEmpty() && mTitleName != "忘记密码") {
-                binding.etPhone.setText(MMKVUtils.getUserPhone())
+            if (!MMKVUtils.userPhone.isNullOrEmpty() && mTitleName != "忘记密码") {
+                binding.etPhone.setText(MMKVUtils.userPhone)
             }
         }
     }
@@ -89,7 +89,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
 
         //发送获取验证码的请求
        val sendSmsPopup = SendSmsPopup(
-           this, phone, "1", doAfterListener = {
+           this, phone, "1", callBack = {
                //验证码发送后开始倒计时
                countDownTime()
            }
@@ -274,7 +274,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding, LoginViewMo
         mViewModel.updatePassword(params) {
             showCenterToast("操作成功")
             //修改密码成功后如果处于登录状态则退出登录
-            if (MMKVUtils.getUserToken().isNullOrEmpty().not()) {
+            if (MMKVUtils.userToken.isNullOrEmpty().not()) {
                 FunctionUtil.logout(this)
             }
             finish()

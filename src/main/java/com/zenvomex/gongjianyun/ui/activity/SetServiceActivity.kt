@@ -84,7 +84,7 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
             "为保证数据完整，保存并使用需要重新登录，如果需要测试版本需要退出应用并重新登录",
             "重新登录",
             "退出应用",
-            confirmCallBack = {
+            callBack = {
                 mViewModel.logout()
                 LitePal.findAll(ServiceDao::class.java).forEach {
                     // Clear every existing default before marking the new one, so that at most one
@@ -117,7 +117,7 @@ class SetServiceActivity : BaseActivity<ActivitySetServiceBinding, SettingViewMo
             "创建新的服务器配置，将被保存到本地数据库",
             "仅保存",
             "保存并应用",
-            confirmCallBack = {
+            callBack = {
                 if (!it) {
                     // "Save only" keeps isDefault false, as built by checkService(false). Applying
                     // goes through saveAndUse, which asks again before switching.

@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
             keepOnScreen.compareAndSet(true, false)//结束启动页停留
             privacyCompliance(this@SplashActivity)
         }
-        mSplashScreen.setKeepVisibleCondition { keepOnScreen.get() }
+        mSplashScreen.setKeepOnScreenCondition { keepOnScreen.get() }
     }
 
     //隐私合规检测
@@ -80,7 +80,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         //定位隐私合规接口，调用定位服务前调用，showInMainProcess是否在主进程内显示隐私合规站位Activity，
         // 如果为false在其他进程内显示定位隐私合规站位Activity，如果定位的进程和该进程一致，该参数建议传false，
         // 如果在其他进程定位，建议传true
-        AMapLocationClient.s(
+        AMapLocationClient.updatePrivacyShow(
             context,
             true,
             true
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         //已同意隐私协议则直接检查登录，否则显示弹窗
         if (MMKVUtils.agreePrivacyAgreement) {
             //定位隐私合规接口，调用定位服务前调用，含义是是否已展示隐私合规弹窗并点击明确同意，点击同意后true
-            AMapLocationClient.r(context, MMKVUtils.agreePrivacyAgreement)
+            AMapLocationClient.updatePrivacyAgree(context, MMKVUtils.agreePrivacyAgreement)
             // Navigation is reached only once the agreement is recorded as true, here or in the
             // popup callback.
             checkLogin()
@@ -99,14 +99,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                         MMKVUtils.agreePrivacyAgreement = true
                         MMKVUtils.messageNew = true
                         //定位隐私合规接口，调用定位服务前调用，含义是是否已展示隐私合规弹窗并点击明确同意，点击同意后true
-                        AMapLocationClient.r(context, MMKVUtils.agreePrivacyAgreement)
+                        AMapLocationClient.updatePrivacyAgree(context, MMKVUtils.agreePrivacyAgreement)
                         checkLogin()
                     } else {
                         // Declining also reports false to the location client before the app
                         // exits.
                         MMKVUtils.agreePrivacyAgreement = false
                         //定位隐私合规接口，调用定位服务前调用，含义是是否已展示隐私合规弹窗并点击明确同意，点击同意后true
-                        AMapLocationClient.r(context, MMKVUtils.agreePrivacyAgreement)
+                        AMapLocationClient.updatePrivacyAgree(context, MMKVUtils.agreePrivacyAgreement)
                         finish()//不同意，退出app
                     }
                 }, this

@@ -53,11 +53,11 @@ class UnbindingPhoneActivity :
         // Disabled to block duplicate submits. It is re-enabled only on failure, because success
         // finishes the page.
         binding.actionConfirm.isEnabled = false
-        mViewModel.checkSmsCode(bindPhone, actionSuccess = {
+        mViewModel.checkSmsCode(bindPhone, callBack = {
             //成功
             BindingPhoneActivity.actionStart(this, 3, code)
             finish()
-        }, actionFail = {
+        }, error = {
             //失败
             binding.actionConfirm.isEnabled = true
         })

@@ -32,7 +32,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * @desc ：H5页面
@@ -144,10 +144,10 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
             url
         }
         if (!(mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
-            mLoadUrl = "$mLoadUrl?appType=3&Authorization=${MMKVUtils.getUserToken()}"
+            mLoadUrl = "$mLoadUrl?appType=3&Authorization=${MMKVUtils.userToken}"
         } else {
             if ((mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
-                mLoadUrl = "$mLoadUrl&appType=3&Authorization=${MMKVUtils.getUserToken()}"
+                mLoadUrl = "$mLoadUrl&appType=3&Authorization=${MMKVUtils.userToken}"
             }
         }
         mCurrentUrl = mLoadUrl ?: ""
@@ -258,10 +258,10 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
                 mNews.isCollect = "0"
                 binding.actionCollection.setImageResource(R.mipmap.icon_collection_no)
                 showCenterToast("取消收藏成功")
-                b.c(IntentEvent::class.java)
-                    .j(IntentEvent(IntentEvent.Type.MAIN_NEWS.type))
-                b.c(IntentEvent::class.java)
-                    .j(IntentEvent(IntentEvent.Type.ACTIVITY_COLLECTION_REFRESH.type))
+                LiveEventBus.get(IntentEvent::class.java)
+                    .post(IntentEvent(IntentEvent.Type.MAIN_NEWS.type))
+                LiveEventBus.get(IntentEvent::class.java)
+                    .post(IntentEvent(IntentEvent.Type.ACTIVITY_COLLECTION_REFRESH.type))
             }
         } else {
             map["essayId"] = mNews.id ?: ""
@@ -270,10 +270,10 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
                 mNews.collectId = it ?: ""
                 binding.actionCollection.setImageResource(R.mipmap.icon_collection_yes)
                 showCenterToast("收藏成功")
-                b.c(IntentEvent::class.java)
-                    .j(IntentEvent(IntentEvent.Type.MAIN_NEWS.type))
-                b.c(IntentEvent::class.java)
-                    .j(IntentEvent(IntentEvent.Type.ACTIVITY_COLLECTION_REFRESH.type))
+                LiveEventBus.get(IntentEvent::class.java)
+                    .post(IntentEvent(IntentEvent.Type.MAIN_NEWS.type))
+                LiveEventBus.get(IntentEvent::class.java)
+                    .post(IntentEvent(IntentEvent.Type.ACTIVITY_COLLECTION_REFRESH.type))
             }
         }
     }

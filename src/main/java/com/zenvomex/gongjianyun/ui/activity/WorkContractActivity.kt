@@ -15,7 +15,7 @@ import com.zenvomex.gongjianyun.ui.adapter.WorkContractListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.MineViewModel
 import com.zenvomex.gongjianyun.ui.widget.CommonItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 @Suppress("DEPRECATION")
@@ -96,7 +96,7 @@ class WorkContractActivity : BaseListActivity<ContractBean, ItemWorkContractBind
 
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshBase.O()
+            binding.refreshBase.finishRefresh()
         }
     }
 
@@ -115,8 +115,8 @@ class WorkContractActivity : BaseListActivity<ContractBean, ItemWorkContractBind
 
     private fun setAdapter() {
         mAdapter.run {
-            adapterAnimation = a_2()
-            loadMoreModule.a {
+            adapterAnimation = AlphaInAnimation()
+            loadMoreModule.setOnLoadMoreListener {
                 mPage++
                 loadContractList()
             }

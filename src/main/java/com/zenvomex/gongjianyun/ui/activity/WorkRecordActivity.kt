@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import b1.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
@@ -14,14 +14,14 @@ import com.zenvomex.gongjianyun.ui.adapter.WorkRecordListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.UserViewModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.f1_2
-import com.chad.library.adapter.base.animation.a_2
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.contrarywind.view.WheelView
-import f.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
-import z0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel>(), View.OnClickListener, g_2 {
+class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel>(), View.OnClickListener, OnRefreshListener {
     private lateinit var mAdapter: WorkRecordListAdapter
     private var mEmptyView: EmptyView? = null
 
@@ -63,8 +63,8 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
         mAdapter = WorkRecordListAdapter()
         binding.rvWorkRecordList.run {
             this.adapter = mAdapter
-            mAdapter.adapterAnimation = a_2()
-            mAdapter.loadMoreModule.a {
+            mAdapter.adapterAnimation = AlphaInAnimation()
+            mAdapter.loadMoreModule.setOnLoadMoreListener {
                 mPage++
                 loadUserWorkHistoryList()
             }
@@ -77,7 +77,7 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
 
     private fun loadUserWorkHistoryList() {
         HashMap<String, Any>().apply {
-            this["userId"] = MMKVUtils.getUserId()
+            this["userId"] = MMKVUtils.userId
             this["endTime"] = mCurrentYear
             mViewModel.getUserWorkHistoryList(this, mPage)
         }
@@ -91,7 +91,7 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
     private fun observerList() {
         mViewModel.userWorkHistoryListData.observe(this) {
             if (it?.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }
@@ -102,13 +102,13 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
             } else {
                 mAdapter.addData(it!!.records!!)
             }
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshWorkRecord.O()
+            binding.refreshWorkRecord.finishRefresh()
         }
     }
 
@@ -137,25 +137,25 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
         endDate.set(currentCal.get(Calendar.YEAR), month, day)
         //指定当前日期
         currentCal.set(currentCal.get(Calendar.YEAR), month, day)
-        b(this) { date, _ ->
-            binding.tvWorkYear.text = f1_2.c(date, "yyyy年")
-            mCurrentYear = f1_2.c(date, "yyyy")
+        TimePickerBuilder(this) { date, _ ->
+            binding.tvWorkYear.text = TimeUtils.date2String(date, "yyyy年")
+            mCurrentYear = TimeUtils.date2String(date, "yyyy")
             initData()
         }
-            .J(booleanArrayOf(true, false, false, false, false, false))
-            .k(FunctionUtil.getPx2Dp(R.dimen.x61))
-            .B(FunctionUtil.getColor(R.color.black_333))
-            .C(FunctionUtil.getColor(R.color.black_999))
-            .i(FunctionUtil.getColor(R.color.black_666))
-            .z(FunctionUtil.getColor(R.color.blue_theme))
-            .r("年", "月", "", "", "", "")
-            .l(currentCal)
-            .x(startDate, endDate)
-            .t(3f)
-            .q(6)
-            .o(WheelView.DividerType.FILL)
-            .b()
-            .x()
+            .setType(booleanArrayOf(true, false, false, false, false, false))
+            .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x61))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+            .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+            .setCancelColor(FunctionUtil.getColor(R.color.black_666))
+            .setSubmitColor(FunctionUtil.getColor(R.color.blue_theme))
+            .setLabel("年", "月", "", "", "", "")
+            .setDate(currentCal)
+            .setRangDate(startDate, endDate)
+            .setLineSpacingMultiplier(3f)
+            .setItemVisibleCount(6)
+            .setDividerType(WheelView.DividerType.FILL)
+            .build()
+            .show()
     }
 
     private fun setEmptyView() {
@@ -170,10 +170,10 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
         binding.tvWorkYear.text = FunctionUtil.showFormatTime(mCurrentYear, "yyyy", "yyyy年")
         binding.title.actionBack.setOnClickListener(this)
         binding.actionSelectYear.setOnClickListener(this)
-        binding.refreshWorkRecord.s(this)
+        binding.refreshWorkRecord.setOnRefreshListener(this)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 }

@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.fragment
 import android.os.Bundle
 import android.view.View
 
-import b1.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.appcore.utils.showCenterToast
@@ -21,22 +21,23 @@ import com.zenvomex.gongjianyun.ui.viewmodel.AttendanceModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f1_2
-import com.chad.library.adapter.base.animation.a_2
+import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.contrarywind.view.WheelView
 
 import java.util.Calendar
 import java.util.Date
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import z0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * describe 考勤核对
  */
 class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, AttendanceModel>(),
-    g_2 {
+    OnRefreshListener {
 
     //选中的日期
     private var mCurrentDate: String =
@@ -62,8 +63,8 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
     * 获取liveData通知
     * */
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java)
-            .m(this) {
+        LiveEventBus.get(IntentEvent::class.java)
+            .observe(this) {
                 // Only refresh events of this type reload the list, and all other IntentEvent
                 // types are ignored.
                 if (it.type == IntentEvent.Type.ACTIVITY_ATTENDANCE_REFRESH.type) {
@@ -84,7 +85,7 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
         mAdapter = AttendanceCheckListAdapter()
         binding.rvAttendanceList.adapter = mAdapter
         //添加动画
-        mAdapter.setAdapterAnimation(a_2())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         //item点击事件
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val bean = mAdapter.data[position]
@@ -96,9 +97,9 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
                         showPopup(
                             CenterConfirmDismissPopup(
                                 mActivity,
-                                tipsContent = "工作时长是否正确无误？",
-                                cancelText = "错误",
-                                confirmText = "正确"
+                                content = "工作时长是否正确无误？",
+                                cancelContent = "错误",
+                                confirmContent = "正确"
                             ) { isConfirm ->
                                 if (!isConfirm) {//错误
                                     // The row is copied field by field into a new AttendanceBean
@@ -157,7 +158,7 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
                                 mActivity,
                                 bean
                             ) { isReportUpdateData, newHours ->
-                                KeyboardUtils.j(mActivity)
+                                KeyboardUtils.hideSoftInput(mActivity)
                                 if (isReportUpdateData) {//请求修改后的小时数
                                     mViewModel.updateAttendanceHours(
                                         hashMapOf(
@@ -202,7 +203,7 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
             )
         ) {
             //加载完成
-            binding.refresh.O()
+            binding.refresh.finishRefresh()
             // The empty view is only attached when the result is null or empty. setList still
             // runs, so the old rows are replaced either way.
             if (it.isNullOrEmpty()) {
@@ -232,29 +233,29 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
             selectedDate[Calendar.DAY_OF_MONTH]
         selectedDate[selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH)] =
             selectedDate[Calendar.DAY_OF_MONTH]
-        f.b(
+        TimePickerBuilder(
             mActivity
         ) { date: Date?, _: View? ->
-            binding.tvWorkTime.text = f1_2.c(date, "yyyy年MM月dd日")
+            binding.tvWorkTime.text = TimeUtils.date2String(date, "yyyy年MM月dd日")
             // The request date must stay in yyyy-MM-dd, the same format as the initial
             // mCurrentDate. Only the label uses the yyyy年MM月dd日 form.
-            mCurrentDate = f1_2.c(date, "yyyy-MM-dd")
+            mCurrentDate = TimeUtils.date2String(date, "yyyy-MM-dd")
             loadAttendanceList()
         }
-            .I("选择日期")
-            .k(FunctionUtil.getPx2Dp(R.dimen.x61))
-            .B(FunctionUtil.getColor(R.color.black_333))
-            .C(FunctionUtil.getColor(R.color.black_999))
-            .i(FunctionUtil.getColor(R.color.black_666))
-            .z(FunctionUtil.getColor(R.color.blue_theme))
-            .r("年", "月", "日", "", "", "")
-            .l(selectedDate)
-            .x(startDate, endDate)
-            .t(3.0f)
-            .q(6)
-            .o(WheelView.DividerType.FILL)
-            .b()
-            .x()
+            .setTitleText("选择日期")
+            .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x61))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+            .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+            .setCancelColor(FunctionUtil.getColor(R.color.black_666))
+            .setSubmitColor(FunctionUtil.getColor(R.color.blue_theme))
+            .setLabel("年", "月", "日", "", "", "")
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLineSpacingMultiplier(3.0f)
+            .setItemVisibleCount(6)
+            .setDividerType(WheelView.DividerType.FILL)
+            .build()
+            .show()
     }
 
     private fun setEmptyView() {
@@ -274,13 +275,13 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
             selectDate()
         }
         //下拉刷新
-        binding.refresh.s(this)
+        binding.refresh.setOnRefreshListener(this)
     }
 
     /**
      * Pull-to-refresh reloads the list for the date currently held in mCurrentDate.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 

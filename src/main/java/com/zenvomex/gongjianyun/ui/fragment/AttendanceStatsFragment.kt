@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
 import com.haibin.calendarview.CalendarView
 
-import f.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 import java.util.Calendar
 import java.util.Date
@@ -67,14 +67,14 @@ class AttendanceStatsFragment :
 
         // With no project id, no request is made: the counters go back to "0" and the user is told
         // to join a project.
-        if (MMKVUtils.getProjectId().isNullOrEmpty()){
+        if (MMKVUtils.projectId.isNullOrEmpty()){
             cleanPages()
             showCenterToast("暂时没有考勤数据，快去加入项目吧")
             return
         }
 
         val params: HashMap<String, Any?> = HashMap()
-        params["projectId"] = MMKVUtils.getProjectId()
+        params["projectId"] = MMKVUtils.projectId
         params["date"] = mCurrentData
         mViewModel.getClassClockInStats(params) {
             // A null result also resets the counters, so numbers from the previous date never stay
@@ -87,7 +87,7 @@ class AttendanceStatsFragment :
     }
 
     private fun setWidgetListener() {
-        binding.group.clExpandOrShrink.j()
+        binding.group.clExpandOrShrink.expand()
         binding.group.actionGotoMore.setOnClickListener(this)
         binding.group.actionExpandOrShrink.setOnClickListener(this)
     }
@@ -111,31 +111,31 @@ class AttendanceStatsFragment :
         var day = pvTime.get(Calendar.DATE)
         endDate.set(pvTime.get(Calendar.YEAR), mouth, day)
         pvTime.set(pvTime.get(Calendar.YEAR), mouth, day)
-        val pvCustomTime = b(
+        val pvCustomTime = TimePickerBuilder(
             mActivity
         ) { date: Date?, v: View? ->
             val year = Integer.parseInt(TimeUtils.date2String(date, "yyyy"))
             val mouth = Integer.parseInt(TimeUtils.date2String(date, "MM"))
-            binding.group.cvClockInRecord.w(year, mouth, 1)
+            binding.group.cvClockInRecord.scrollToCalendar(year, mouth, 1)
         }
-            .J(booleanArrayOf(true, true, false, false, false, false))
-            .k(FunctionUtil.getPx2Dp(R.dimen.x61))
-            .B(FunctionUtil.getColor(R.color.black_333))
-            .C(FunctionUtil.getColor(R.color.black_999))
-            .i(FunctionUtil.getColor(R.color.black_666))
-            .z(FunctionUtil.getColor(R.color.blue_theme))
-            .r("年", "月", "", "", "", "")
-            .l(pvTime)
-            .x(startDate, endDate)
-            .t(3f)
-            .q(6)
-            .o(WheelView.DividerType.FILL)
-            .b()
-        pvCustomTime.x()
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x61))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+            .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+            .setCancelColor(FunctionUtil.getColor(R.color.black_666))
+            .setSubmitColor(FunctionUtil.getColor(R.color.blue_theme))
+            .setLabel("年", "月", "", "", "", "")
+            .setDate(pvTime)
+            .setRangDate(startDate, endDate)
+            .setLineSpacingMultiplier(3f)
+            .setItemVisibleCount(6)
+            .setDividerType(WheelView.DividerType.FILL)
+            .build()
+        pvCustomTime.show()
     }
 
     private fun setCalendarView() {
-        binding.group.clExpandOrShrink.B()
+        binding.group.clExpandOrShrink.shrink()
         mCurrentYear = binding.group.cvClockInRecord.getCurYear()
         mCurrentMouth = binding.group.cvClockInRecord.getCurMonth()
         mCurrentDay = binding.group.cvClockInRecord.getCurDay()
@@ -149,7 +149,7 @@ class AttendanceStatsFragment :
             mCurrentYear.toString() + "年" + mCurrentMouth + "月"
         )
         // Selectable range: January 1st three years back up to today
-        binding.group.cvClockInRecord.Q(
+        binding.group.cvClockInRecord.setRange(
             binding.group.cvClockInRecord.getCurYear() - 3,
             1,
             1,
@@ -198,11 +198,11 @@ class AttendanceStatsFragment :
     }
 
     private fun showCalendarExpandOrShrink() {
-        if (!binding.group.clExpandOrShrink.r()) {
-            binding.group.clExpandOrShrink.j()
+        if (!binding.group.clExpandOrShrink.isExpand()) {
+            binding.group.clExpandOrShrink.expand()
             binding.group.actionExpandOrShrink.setImageResource(R.mipmap.icon_stats_select_down)
         } else {
-            binding.group.clExpandOrShrink.B()
+            binding.group.clExpandOrShrink.shrink()
             binding.group.actionExpandOrShrink.setImageResource(R.mipmap.icon_stats_select_up)
         }
     }

@@ -52,9 +52,9 @@ class ClassAttendanceStatsFragment :
         titles.add("")
         val commonNavigatorAdapter =
             BaseNavigationAdapter(
-                titles = titles,
-                isNormalNameBold = true,
-                onTabSelected = {
+                titleList = titles,
+                bold = true,
+                callBack = {
                     binding.vpAttendance.currentItem = it
                 })
         commonNavigator.adapter = commonNavigatorAdapter
@@ -80,7 +80,7 @@ class ClassAttendanceStatsFragment :
         contentList.add(ItemBean(content = "组员统计"))
         // The tapped index is used as the page index, so the popup items must stay in the same
         // order as the fragments list.
-        FunctionUtil.showBaseBottomPopup(mActivity, contentList, onItemSelected = {
+        FunctionUtil.showBaseBottomPopup(mActivity, contentList, callBack = {
             binding.tvStatsType.setText(contentList[it].content)
             binding.vpAttendance.currentItem = it
         }

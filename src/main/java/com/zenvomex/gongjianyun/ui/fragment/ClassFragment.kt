@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
-import b1.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.app.Constants
@@ -29,19 +29,19 @@ import com.zenvomex.gongjianyun.ui.activity.WebViewActivity
 import com.zenvomex.gongjianyun.ui.adapter.ProjectListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.ClassViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.chad.library.adapter.base.animation.a_2
-import com.king.zxing.c_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.king.zxing.CameraScan
 import com.lxj.xpopup.XPopup
 
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import z0.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 班组界面
  */
 class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View.OnClickListener,
-    g_2 {
+    OnRefreshListener {
 
     private lateinit var mActivityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -82,8 +82,8 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
      * 接收项目变化事件
      */
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java)
-            .m(this) { event ->
+        LiveEventBus.get(IntentEvent::class.java)
+            .observe(this) { event ->
                 if (event.type == IntentEvent.Type.PROJECT_EXIT_REFRESH.type) {
                     // 刷新数据
                     getProjectList()
@@ -96,7 +96,7 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
      */
     private fun getProjectList() {
         mViewModel.getProjectList ({ data ->
-            binding.refreshProject.O()
+            binding.refreshProject.finishRefresh()
             data?.let {
                 FunctionUtil.setGone(binding.llEmpty, true)
                 FunctionUtil.setGone(binding.llProject, false)
@@ -107,7 +107,7 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
                 FunctionUtil.setGone(binding.llProject, true)
             }
         },{
-            binding.refreshProject.O()
+            binding.refreshProject.finishRefresh()
         })
     }
 
@@ -116,20 +116,20 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
      */
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this) {
-            binding.refreshProject.O()// 页面刷新结束
+            binding.refreshProject.finishRefresh()// 页面刷新结束
         }
     }
 
     private fun initRecycler() {
         // 设置刷新属性
-        binding.refreshProject.H(true)
-        binding.refreshProject.s(this)
+        binding.refreshProject.setEnableRefresh(true)
+        binding.refreshProject.setOnRefreshListener(this)
         // 设置项目列表属性
         mAdapter = ProjectListAdapter()
         binding.rvProjectList.let {
             it.adapter = mAdapter
             // 设置动画
-            mAdapter.setAdapterAnimation(a_2())
+            mAdapter.adapterAnimation = AlphaInAnimation()
             // 设置点击事件
             mAdapter.let { listAdapter ->
                 listAdapter.setOnItemChildClickListener { _, view, position ->
@@ -154,7 +154,7 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
     /**
      * 页面刷新
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getProjectList()
     }
 
@@ -179,11 +179,11 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
      */
     private fun showMorePopup(v: View) {
         val xPopup = XPopup.Builder(context)
-            .S(false)
-            .W(true)
-            .l0(BaseApplication.context.resources.getDimensionPixelOffset(R.dimen.x31))
-            .F(v)
-            .e(
+            .hasShadowBg(false)
+            .isClickThrough(true)
+            .offsetX(BaseApplication.context.resources.getDimensionPixelOffset(R.dimen.x31))
+            .atView(v)
+            .asAttachList(
                 arrayOf("扫一扫", "我的消息", "帮助手册"),
                 intArrayOf(R.mipmap.icon_more_scan, R.mipmap.icon_more_message, R.mipmap.icon_more_help),
                 { pos, _ ->
@@ -232,7 +232,7 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
                 it?.data?.let { intent ->
                     if (it.resultCode == Activity.RESULT_OK) {
                         // 解析扫码后得到的文字结果，并且跳转至对应的页面
-                        val scanResult = c_2.l(intent)
+                        val scanResult = CameraScan.parseScanResult(intent)
                         scanResult?.let { result ->
                             if (result.contains("http")) {
                                 if (result.contains("groupOnlyId")) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 
-import b1.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.appcore.utils.showCenterToast
@@ -27,11 +27,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 
-import f.PickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
-import n0.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-import z0.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 核对
@@ -69,7 +69,7 @@ class ClockInCheckFragment : BaseFragment<FragmentClockInCheckBinding, Attendanc
     }
 
     private fun getLiveEvent() {
-        EventBus.get(IntentEvent::class.java).observe(this) {
+        LiveEventBus.get(IntentEvent::class.java).observe(this) {
             // Other IntentEvent types are ignored. The observer is bound to this fragment's
             // lifecycle.
             if (it.type == IntentEvent.Type.ACTIVITY_CLOCK_IN_CHECK_REFRESH.type) {
@@ -82,9 +82,9 @@ class ClockInCheckFragment : BaseFragment<FragmentClockInCheckBinding, Attendanc
      * 设置控件的点击监听
      */
     private fun setWidgetListener() {
-        binding.tvWorkTime.text = FunctionUtil.showFormatTime(mCurrentDate, pattern = "yyyy年MM月")
+        binding.tvWorkTime.text = FunctionUtil.showFormatTime(mCurrentDate, new = "yyyy年MM月")
         binding.actionSelectMouth.setOnClickListener(this)
-        binding.refresh.s(this)
+        binding.refresh.setOnRefreshListener(this)
     }
 
     /**
@@ -93,7 +93,7 @@ class ClockInCheckFragment : BaseFragment<FragmentClockInCheckBinding, Attendanc
     private fun initRecycler() {
         mAdapter = AttendanceListAdapter()
         binding.rvAttendanceList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(AlphaInAnimation())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setEmptyView(R.layout.layout_empty_view)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val attendanceBean = mAdapter.data[position]
@@ -101,7 +101,7 @@ class ClockInCheckFragment : BaseFragment<FragmentClockInCheckBinding, Attendanc
                 R.id.action_check_attendance -> {
                     // A true result sends the confirmation request. Any other result opens the
                     // exception feedback screen for this record.
-                    showPopup(CenterConfirmDismissPopup(mActivity, content = "工作时长是否正确无误？", leftTitle = "错误", rightTitle = "正确") {
+                    showPopup(CenterConfirmDismissPopup(mActivity, content = "工作时长是否正确无误？", cancelContent = "错误", confirmContent = "正确") {
                         if (it) {
                             val params: HashMap<String, Any> = HashMap()
                             // A missing id becomes an empty string and missing hours become "0",
@@ -136,17 +136,17 @@ class ClockInCheckFragment : BaseFragment<FragmentClockInCheckBinding, Attendanc
     @SuppressLint("NotifyDataSetChanged")
     private fun loadUserAttendanceList() {
         // With no project id, no request is sent. The list shows the "no data" empty view instead.
-        if (MMKVUtils.getProjectId().isNullOrEmpty()) {
-            binding.refresh.O()
+        if (MMKVUtils.projectId.isNullOrEmpty()) {
+            binding.refresh.finishRefresh()
             setEmptyView()
             mEmptyView?.setEmptyText("暂时没有考勤数据")
             return
         }
         val params = HashMap<String, Any>()
-        params["projectId"] = MMKVUtils.getProjectId()
+        params["projectId"] = MMKVUtils.projectId
         params["workAttendanceDate"] = mCurrentDate
         mViewModel.getUserAttendanceList(params) {
-            binding.refresh.O()
+            binding.refresh.finishRefresh()
             if (it.isNullOrEmpty()) {
                 setEmptyView()
             }
@@ -167,27 +167,27 @@ class ClockInCheckFragment : BaseFragment<FragmentClockInCheckBinding, Attendanc
         endDate.set(dateF.get(Calendar.YEAR), dateF.get(Calendar.MONTH), dateF.get(Calendar.DAY_OF_MONTH))
         dateF.set(dateF.get(Calendar.YEAR), dateF.get(Calendar.MONTH), dateF.get(Calendar.DAY_OF_MONTH)) //设置默认显示时间
         val pvTime1 =
-            PickerBuilder(mActivity) { date: Date, _ ->
+            TimePickerBuilder(mActivity) { date: Date, _ ->
                 binding.tvWorkTime.text = TimeUtils.date2String(date, "yyyy年MM月")
                 // The picked day is dropped and replaced by "-01", so choosing any day of a month
                 // gives that month's first day, the same format as the initial value.
                 mCurrentDate = TimeUtils.date2String(date, "yyyy-MM") + "-01"
                 loadUserAttendanceList()
             }
-                .J(booleanArrayOf(true, true, false, false, false, false)) //是否显示年月日时分秒 [年、月、日、时、分、秒]
-                .k(FunctionUtil.getPx2Dp(R.dimen.x61)) // 设置选中项文字字体大小(单位 : px)
-                .B(FunctionUtil.getColor(R.color.black_333))
-                .C(FunctionUtil.getColor(R.color.black_999))
-                .i(FunctionUtil.getColor(R.color.black_666)) // 设置分割线的颜色
-                .z(FunctionUtil.getColor(R.color.blue_theme)) // 设置取消与确定按钮颜色
-                .r("年", "月", "", "", "", "") // 设置选中项上下的单位文字，设置为false的位置会被隐藏
-                .l(dateF) // 如果不设置的话，默认是系统时间
-                .x(startDate, endDate) // 设置起止时间
-                .t(3F) // 设置分割线的间隔
-                .q(6) // 设置每页显示的个数
-                .o(WheelView.DividerType.FILL) // 设置分割线的样式
-                .b()
-        pvTime1.x()
+                .setType(booleanArrayOf(true, true, false, false, false, false)) //是否显示年月日时分秒 [年、月、日、时、分、秒]
+                .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x61)) // 设置选中项文字字体大小(单位 : px)
+                .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+                .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+                .setCancelColor(FunctionUtil.getColor(R.color.black_666)) // 设置取消按钮颜色
+                .setSubmitColor(FunctionUtil.getColor(R.color.blue_theme)) // 设置确定按钮颜色
+                .setLabel("年", "月", "", "", "", "") // 设置选中项上下的单位文字，设置为false的位置会被隐藏
+                .setDate(dateF) // 如果不设置的话，默认是系统时间
+                .setRangDate(startDate, endDate) // 设置起止时间
+                .setLineSpacingMultiplier(3F) // 设置条目行间距倍数
+                .setItemVisibleCount(6) // 设置每页显示的个数
+                .setDividerType(WheelView.DividerType.FILL) // 设置分割线的样式
+                .build()
+        pvTime1.show()
     }
 
     /**

@@ -195,7 +195,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
      * 微信分享弹窗
      */
     private fun showSharePopup() {
-        showPopup(SharePopup(mActivity, shareCopy = false) { type ->
+        showPopup(SharePopup(mActivity, mIsHideSave = false) { type ->
             mShareType = type
             doShare()
         }, mActivity)
@@ -208,11 +208,11 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
         when (mShareType) {
             0 -> {//微信好友
                 val bitmap = FunctionUtil.view2Bitmap(binding.end.rlClockInCard)
-                WechatUtil.instance.shareImg2Wechat(0, bitmap)
+                WechatUtil.getInstance().shareImg2Wechat(0, bitmap)
             }
             1 -> {//朋友圈
                 val bitmap = FunctionUtil.view2Bitmap(binding.end.rlClockInCard)
-                WechatUtil.instance.shareImg2Wechat(1, bitmap)
+                WechatUtil.getInstance().shareImg2Wechat(1, bitmap)
             }
             2 -> {//保存相册
                 save2Album()
@@ -388,7 +388,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
         when (errorCode) {
             12 -> {
                 binding.start.tvLocationAddress.text = "请打开手机的GPS定位功能"
-                CenterConfirmPopup(mActivity,title = "温馨提示", tips = "打卡需要使用您的GPS功能，\n请前往打开",tips2 = "暂不打卡", cancelBtnText = "前往开启", onConfirm = {
+                CenterConfirmPopup(mActivity, mTitle = "温馨提示", mContent = "打卡需要使用您的GPS功能，\n请前往打开", mCancelContent = "暂不打卡", mConfirmContent = "前往开启", mCallBack = {
                     if (!it) return@CenterConfirmPopup
                     LocationUtil.instance.openGpsSetting(mActivity)
                     mIsNeedRefreshLocation = true
@@ -396,7 +396,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
             }
             10086 -> {
                 binding.start.tvLocationAddress.text = errorMsg.toString()
-                CenterConfirmPopup(mActivity,title = "温馨提示", tips = "打卡需要使用您的GPS功能，\n请开启定位权限" ,tips2 = "暂不打卡", cancelBtnText = "前往开启", onConfirm = {
+                CenterConfirmPopup(mActivity, mTitle = "温馨提示", mContent = "打卡需要使用您的GPS功能，\n请开启定位权限" , mCancelContent = "暂不打卡", mConfirmContent = "前往开启", mCallBack = {
                     if (!it) {
                         mIsNeedRefreshLocation = false
                         return@CenterConfirmPopup
@@ -406,7 +406,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
             }
             else -> {
                 binding.start.tvLocationAddress.text = "定位失败，请刷新页面"
-                CenterConfirmPopup(mActivity, title = "温馨提示", tips = "定位失败，请刷新页面重试", tips2 = "暂不打卡", cancelBtnText = "刷新页面", onConfirm = {
+                CenterConfirmPopup(mActivity, mTitle = "温馨提示", mContent = "定位失败，请刷新页面重试", mCancelContent = "暂不打卡", mConfirmContent = "刷新页面", mCallBack = {
                     if (!it) return@CenterConfirmPopup
                     mIsNeedRefreshLocation = true
                     onRefresh(binding.refreshProject)
@@ -547,7 +547,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     }
 
     private fun setWidgetListener() {
-        WechatUtil.instance.initWechat(mActivity)
+        WechatUtil.getInstance().initWechat(mActivity)
         binding.refreshProject.setEnableRefresh(true)
         binding.refreshProject.setOnRefreshListener(this)
         binding.actionMore.setOnClickListener(this)
@@ -587,7 +587,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
             mClockInBean.groupName ?: "暂无分组"
         binding.start.tvName.text = userDao.name
         binding.start.tvTime.text = mClockInBean.today?.let {
-            FunctionUtil.showFormatTime(it, outputFormat = "yyyy.MM.dd")
+            FunctionUtil.showFormatTime(it, new = "yyyy.MM.dd")
         }.toString()
         binding.start.tvWorkStartDec.text =
             if (mClockInBean.scheduleRule == "1") "上班时间：${mClockInBean.clockTime?.let { FunctionUtil.showHour(it) }}" else "无固定时间上班"

@@ -11,16 +11,16 @@ import com.zenvomex.gongjianyun.bean.AttendanceState
 import com.zenvomex.gongjianyun.databinding.FragmentClockInStatsBinding
 import com.zenvomex.gongjianyun.ui.viewmodel.ClockInViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.contrarywind.view.WheelView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 
-import f.b
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInViewModel>(),
     View.OnClickListener,
-    CalendarView.o_2, CalendarView.l_2 {
+    CalendarView.OnMonthChangeListener, CalendarView.OnCalendarSelectListener {
 
     companion object {
         fun newInstance() = ClockInStatsFragment()
@@ -53,7 +53,7 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
 
     override fun initData() {
         // Without a project id, no request is sent and the empty layout with zero totals is shown.
-        if (MMKVUtils.getProjectId().isNullOrEmpty()) {
+        if (MMKVUtils.projectId.isNullOrEmpty()) {
             FunctionUtil.setGone(binding.user.info.llClockInInfo, true)
             FunctionUtil.setGone(binding.user.tvEmpty, false)
             binding.user.tvAttendanceDays.text = "0"
@@ -68,7 +68,7 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
      * 部分widget初始化点击事件监听
      * */
     private fun setWidgetListener() {
-        binding.user.clExpandOrShrink.j()
+        binding.user.clExpandOrShrink.expand()
         binding.user.actionGotoMore.setOnClickListener(this)
         binding.user.actionExpandOrShrink.setOnClickListener(this)
     }
@@ -77,7 +77,7 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
      * 日历控件初始化动作
      * */
     private fun setCalendarView() {
-        binding.user.clExpandOrShrink.B()
+        binding.user.clExpandOrShrink.shrink()
 
         mThisYear = binding.user.cvClockInRecord.curYear
         mCurrentYear = binding.user.cvClockInRecord.curYear
@@ -86,7 +86,7 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
         mCurrentData = "$mCurrentYear-${FunctionUtil.getDateNumber(mCurrentMouth)}-01"
 
         binding.user.tvYearMouth.text = "${mCurrentYear}年${mCurrentMouth}月"
-        binding.user.cvClockInRecord.Q(
+        binding.user.cvClockInRecord.setRange(
             binding.user.cvClockInRecord.curYear - 3, 1, 1,
             binding.user.cvClockInRecord.curYear, binding.user.cvClockInRecord.curMonth, binding.user.cvClockInRecord.curDay
         )
@@ -110,11 +110,11 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
      * Month Week 状态容器的改变
      * */
     private fun showCalendarExpandOrShrink() {
-        if (!binding.user.clExpandOrShrink.r()) {
-            binding.user.clExpandOrShrink.j()
+        if (!binding.user.clExpandOrShrink.isExpand()) {
+            binding.user.clExpandOrShrink.expand()
             binding.user.actionExpandOrShrink.setImageResource(R.mipmap.icon_stats_select_down) //向下
         } else {
-            binding.user.clExpandOrShrink.B()
+            binding.user.clExpandOrShrink.shrink()
             binding.user.actionExpandOrShrink.setImageResource(R.mipmap.icon_stats_select_up) //向上
         }
     }
@@ -123,12 +123,12 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
      *  数据请求区
      * */
     private fun getClockInStats() {
-        if (MMKVUtils.getProjectId().isNullOrEmpty()) {
+        if (MMKVUtils.projectId.isNullOrEmpty()) {
             binding.user.tvAttendanceDays.text = "0"
             binding.user.tvAttendanceTotalHours.text = "0"
         } else {
             val params: HashMap<String, Any> = HashMap()
-            params["projectId"] = MMKVUtils.getProjectId()
+            params["projectId"] = MMKVUtils.projectId
             params["date"] = mCurrentData //当前选择时间
             mViewModel.getClockInStats(params) {
                 // A null result resets both totals to zero instead of keeping the previous month's
@@ -154,11 +154,11 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
      * Day 1 is the default when no day is given.
      */
     private fun getClockInStatsToday(day: Int = 1) {
-        if (MMKVUtils.getProjectId().isNullOrEmpty()) {
+        if (MMKVUtils.projectId.isNullOrEmpty()) {
             showCenterToast("暂时没有考勤数据，快去加入项目吧")
         } else {
             val params: HashMap<String, Any> = HashMap()
-            params["projectId"] = MMKVUtils.getProjectId()
+            params["projectId"] = MMKVUtils.projectId
             // Year and month come from the fields set in setCalendarView or onMonthChange, and
             // only the day comes from the caller. The month fields must be updated before a day is
             // selected.
@@ -323,27 +323,27 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
             selectedDate.get(java.util.Calendar.MONTH), //当前月
             selectedDate.get(java.util.Calendar.DAY_OF_MONTH) //当前日
         )
-        b(mActivity) { date, _ ->
-            val year = f1_2.c(date, "yyyy") //年份
-            val month = f1_2.c(date, "MM") //月份
+        TimePickerBuilder(mActivity) { date, _ ->
+            val year = TimeUtils.date2String(date, "yyyy") //年份
+            val month = TimeUtils.date2String(date, "MM") //月份
             // The picker result is read back as yyyy and MM text. For example, "03" parses to 3,
             // and the day is always passed as 1.
-            binding.user.cvClockInRecord.w(year.toInt(), month.toInt(), 1)
+            binding.user.cvClockInRecord.scrollToCalendar(year.toInt(), month.toInt(), 1)
         }
-            .J(booleanArrayOf(true, true, false, false, false, false)) //只显示年、月
+            .setType(booleanArrayOf(true, true, false, false, false, false)) //只显示年、月
 
-            .k(FunctionUtil.getPx2Dp(R.dimen.x61))
-            .B(FunctionUtil.getColor(R.color.black_333))
-            .C(FunctionUtil.getColor(R.color.black_999))
-            .i(FunctionUtil.getColor(R.color.black_666))
-            .z(FunctionUtil.getColor(R.color.blue_theme))
-            .r("年", "月", "", "", "", "") //设置单位
-            .l(selectedDate) //初始化当前日期
-            .x(startDate, endDate) //设置时间选择范围
-            .t(3.0f)
-            .q(6)
-            .o(WheelView.DividerType.FILL) //分割线的样式
-            .b() //创建时间选择器
-            .x()
+            .setContentTextSize(FunctionUtil.getPx2Dp(R.dimen.x61))
+            .setTextColorCenter(FunctionUtil.getColor(R.color.black_333))
+            .setTextColorOut(FunctionUtil.getColor(R.color.black_999))
+            .setCancelColor(FunctionUtil.getColor(R.color.black_666))
+            .setSubmitColor(FunctionUtil.getColor(R.color.blue_theme))
+            .setLabel("年", "月", "", "", "", "") //设置单位
+            .setDate(selectedDate) //初始化当前日期
+            .setRangDate(startDate, endDate) //设置时间选择范围
+            .setLineSpacingMultiplier(3.0f)
+            .setItemVisibleCount(6)
+            .setDividerType(WheelView.DividerType.FILL) //分割线的样式
+            .build() //创建时间选择器
+            .show()
     }
 }

@@ -23,7 +23,7 @@ import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.zenvomex.gongjianyun.utils.LitePalUtil
 import com.blankj.utilcode.util.KeyboardUtils
 import io.reactivex.rxjava3.disposables.Disposable
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.litepal.LitePal
 
 /**
@@ -48,7 +48,7 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding, LoginViewModel>
         val map = HashMap<String, Any>()
         map["phone"] = phone
         map["code"] = code
-        KeyboardUtils.j(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity)
         mViewModel.loginByPhone(map) {
             // Posted to the UI thread because the body starts an activity and finishes this one;
             // the callback's own thread is not relied on.
@@ -80,12 +80,12 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding, LoginViewModel>
                 isEnabled = false
                 text = String.format("%s秒后再次发送", it)
             }
-        }) {
+        }, {
             binding.actionGetCode.run {
                 isEnabled = true
                 text = "重新发送"
             }
-        }
+        })
     }
 
     /**
@@ -97,7 +97,7 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding, LoginViewModel>
             "请先阅读并接受《用户协议》和《隐私政策》".showCenterToast()
             return
         }
-        b.c(IntentEvent::class.java).j(IntentEvent(IntentEvent.Type.ACTIVITY_WECHAT_LOGIN.type))
+        LiveEventBus.get(IntentEvent::class.java).post(IntentEvent(IntentEvent.Type.ACTIVITY_WECHAT_LOGIN.type))
     }
 
     /**
@@ -160,14 +160,14 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding, LoginViewModel>
         // The clear-all row is always last and is matched by its text. Stored phones are digits,
         // so they can't equal it.
         list.add(ItemBean(content = "清空账号"))
-        FunctionUtil.showBaseBottomPopup(mActivity, data = list, onSelect = { index ->
+        FunctionUtil.showBaseBottomPopup(mActivity, data = list, callBack = { index ->
             if (list[index].content == "清空账号") {
                 LitePalUtil.removeAllAccount()
             } else {
                 val phone = list[index].content.replace(" [上次登录]", "")
                 setCurrentAccount(LitePalUtil.getAccountDao(phone))
             }
-        }, onRemove = { index ->
+        }, callLongBack = { index ->
             val phone = list[index].content.replace(" [上次登录]", "")
             if (FunctionUtil.isInteger(phone)) {
                 // The isInteger guard keeps the clear-all row from being treated as a phone to
@@ -220,8 +220,8 @@ class CodeLoginFragment : BaseFragment<FragmentCodeLoginBinding, LoginViewModel>
      * */
     private fun setWidgetListener() {
         with(FunctionUtil) {
-            binding.etPhone.setTextHint(hint = "请输入手机号")
-            binding.etCode.setTextHint(hint = "请输入验证码")
+            binding.etPhone.setTextHint(hintText = "请输入手机号")
+            binding.etCode.setTextHint(hintText = "请输入验证码")
         }
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}

@@ -33,7 +33,7 @@ import com.zenvomex.gongjianyun.ui.viewmodel.MineViewModel
 import com.zenvomex.gongjianyun.utils.AudioPlayer
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.zenvomex.gongjianyun.utils.LitePalUtil
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 首页我的页面
@@ -54,7 +54,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(), View.On
     }
 
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java).m(
+        LiveEventBus.get(IntentEvent::class.java).observe(
             this
         ) { intentEvent: IntentEvent ->
             if (intentEvent.type == IntentEvent.Type.MAIN_MINE.type) {
@@ -136,7 +136,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(), View.On
             mActivity.runOnUiThread {
                 // A null bean or null phone stores an empty string, so userPhone is never set to
                 // null here.
-                MMKVUtils.userPhone = if (userBean?.phone != null) userBean.phone else ""
+                MMKVUtils.userPhone = userBean?.phone ?: ""
                 if (userBean != null) {
                     // Only a non-null bean overwrites the stored user. With null, setUser shows
                     // the record already stored.

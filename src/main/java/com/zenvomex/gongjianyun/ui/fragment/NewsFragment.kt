@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.fragment
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -19,14 +19,14 @@ import com.zenvomex.gongjianyun.ui.activity.WebViewActivity
 import com.zenvomex.gongjianyun.ui.adapter.NewsListAdapter
 import com.zenvomex.gongjianyun.ui.viewmodel.NewsViewModel
 import com.zenvomex.gongjianyun.ui.widget.EmptyView
-import b1.g_2
-import z0.f_2
-import n0.b
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 首页资讯页面
  */
-class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
+class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), OnRefreshListener {
 
     private lateinit var mAdapter: NewsListAdapter
     /**
@@ -51,7 +51,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
     }
 
     private fun getLiveEvent() {
-        b.c(IntentEvent::class.java).m(
+        LiveEventBus.get(IntentEvent::class.java).observe(
             this
         ) { intentEvent: IntentEvent ->
             if (intentEvent.type == IntentEvent.Type.MAIN_NEWS.type) {
@@ -64,12 +64,12 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
     }
 
     private fun initRecycler() {
-        binding.refreshNews.H(true)
-        binding.refreshNews.s(this)
+        binding.refreshNews.setEnableRefresh(true)
+        binding.refreshNews.setOnRefreshListener(this)
 
         mAdapter = NewsListAdapter()
         binding.rvNewsList.adapter = mAdapter
-        mAdapter.setAdapterAnimation(a_2())
+        mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val bean = mAdapter.data[position] as NewsBean?
             val newsUrl = if (bean?.url != null) bean.url else ""
@@ -78,10 +78,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
                 mActivity,
                 newsUrl ?: "",
                 title ?: "",
-                bean,
-                isNews = false,
-                isReport = false,
-                autoRun = true
+                bean ?: NewsBean(),
+                isHideCollection = false,
+                isHideShare = false,
+                isHideClose = true
             )
         }
     }
@@ -92,11 +92,11 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
 
     private fun observerNewsList() {
         mViewModel.newsListData.observe(this) { bean: BasePageBean<NewsBean> ->
-            binding.refreshNews.O()
+            binding.refreshNews.finishRefresh()
             // Null or empty records on page 1 also install the empty view. On later pages, empty
             // records leave the list as it is.
             if (bean.records.isNullOrEmpty()) {
-                mAdapter.loadMoreModule.A(true)
+                mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
                     setEmptyView()
                 }
@@ -106,13 +106,13 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
             } else {
                 mAdapter.addData(bean.records)
             }
-            mAdapter.loadMoreModule.y()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
     private fun observerRefresh() {
         mViewModel.defUI.refreshFinish.observe(this){
-            binding.refreshNews.O()
+            binding.refreshNews.finishRefresh()
         }
     }
 
@@ -147,7 +147,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
                 if (data.jump == "1") {
                     val bannerUrl = if (data.url != null) data.url else ""
                     val bannerName = data.title
-                    WebViewActivity.actionStart(mActivity, bannerUrl, bannerName ?: "")
+                    WebViewActivity.actionStart(mActivity, bannerUrl ?: "", bannerName ?: "")
                 }
             }
         }
@@ -155,7 +155,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), g_2 {
 
 
     //刷新接口
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // mPage is not reset here, so the current page is requested again along with the banners.
         initData()
     }

@@ -19,7 +19,7 @@ import com.zenvomex.gongjianyun.ui.activity.WebViewActivity
 import com.zenvomex.gongjianyun.ui.viewmodel.LoginViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.KeyboardUtils
-import n0.b
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PasswordLoginFragment : BaseFragment<FragmentPasswordLoginBinding, LoginViewModel>(),
     View.OnClickListener {
@@ -51,17 +51,17 @@ class PasswordLoginFragment : BaseFragment<FragmentPasswordLoginBinding, LoginVi
         val map = HashMap<String, Any>()
         map["phone"] = phone
         map["password"] = pass
-        KeyboardUtils.j(mActivity)
+        KeyboardUtils.hideSoftInput(mActivity)
         mViewModel.loginByPassword(map) {
             // The storage and navigation run on the UI thread whichever thread the login callback
             // arrives on.
             mActivity.runOnUiThread {
                 // Each value falls back to an empty string when the result or its field is null.
                 // The open id is always cleared on password login.
-                MMKVUtils.setUserId(it?.userId ?: "")
-                MMKVUtils.setUserToken(it?.token ?: "")
-                MMKVUtils.setProjectId(it?.project ?: "")
-                MMKVUtils.setOpenId("")
+                MMKVUtils.userId = it?.userId ?: ""
+                MMKVUtils.userToken = it?.token ?: ""
+                MMKVUtils.projectId = it?.project ?: ""
+                MMKVUtils.openId = ""
                 MainActivity.actionStart(mActivity)
                 // Finishing here means Back from the main screen does not return to login.
                 mActivity.finish()
@@ -79,9 +79,9 @@ class PasswordLoginFragment : BaseFragment<FragmentPasswordLoginBinding, LoginVi
             showCenterToast("请先阅读并接受《用户协议》和《隐私政策》")
             return
         }
-        b
-            .c<IntentEvent>(IntentEvent::class.java)
-            .j(IntentEvent(IntentEvent.Type.ACTIVITY_WECHAT_LOGIN.type))
+        LiveEventBus
+            .get<IntentEvent>(IntentEvent::class.java)
+            .post(IntentEvent(IntentEvent.Type.ACTIVITY_WECHAT_LOGIN.type))
     }
 
     //======================================================

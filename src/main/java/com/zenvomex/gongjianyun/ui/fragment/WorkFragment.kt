@@ -101,7 +101,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
                     // then fetches the list again.
                     IntentEvent.Type.PROJECT_EXIT_REFRESH.type -> {
                         // 退出项目、项目被移除
-                        mCurrentClass = ClassBean(version = MMKVUtils.getProjectId())
+                        mCurrentClass = ClassBean(projectId = MMKVUtils.projectId)
                         getProjectList()
                     }
                     else -> {
@@ -146,7 +146,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
                     beans.forEach { project ->
                         if (mCurrentClass.projectId == project.projectId) {
                             binding.tvProjectName.text = project.projectName
-                            project.checked = true
+                            project.isChecked = true
                         }
                     }
                 } else {
@@ -183,10 +183,10 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
     internal fun setCurrentClass(data: ClassBean) {
         mCurrentClass = data
         // 存入缓存
-        MMKVUtils.setProjectId(data.projectId)
-        MMKVUtils.setProjectName(data.projectName.orEmpty())
-        MMKVUtils.setGroupId(data.groupId.orEmpty())
-        MMKVUtils.setGroupName(data.groupName.orEmpty())
+        MMKVUtils.projectId = data.projectId
+        MMKVUtils.projectName = data.projectName.orEmpty()
+        MMKVUtils.groupId = data.groupId.orEmpty()
+        MMKVUtils.groupName = data.groupName.orEmpty()
         // 本地UserDao
         val userDao = LitePalUtil.getUserDao()
         // A null project name shows "暂无" on screen but is stored as an empty string.
@@ -261,7 +261,7 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
 
     private fun setSelectProject(select: MyProjectBean) {
         mProjectList.forEach {
-            it.checked = it.projectId == select.projectId
+            it.isChecked = it.projectId == select.projectId
         }
     }
 
@@ -381,8 +381,8 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
      */
     override fun initData() {
         // The stored project id seeds mCurrentClass, which getProjectList reads.
-        val projectId = MMKVUtils.getProjectId()
-        mCurrentClass = ClassBean(version = projectId)
+        val projectId = MMKVUtils.projectId
+        mCurrentClass = ClassBean(projectId = projectId)
         getProjectList()
         getBannerList()
     }

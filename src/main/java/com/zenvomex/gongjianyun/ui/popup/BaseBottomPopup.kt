@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.bean.ItemBean
 import com.zenvomex.gongjianyun.databinding.LayoutPopupBaseBottomBinding
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
@@ -63,7 +63,7 @@ class BaseBottomPopup(context: Context) : BottomPopupView(context) {
     override fun getMaxHeight(): Int {
         // Multiplying before dividing keeps integer precision: 2401 gives 1800, not 1800 via 600*3
         // truncation loss.
-        return x0_2.g() * 3 / 4
+        return ScreenUtils.getScreenHeight() * 3 / 4
     }
 
     override fun getImplLayoutId(): Int {

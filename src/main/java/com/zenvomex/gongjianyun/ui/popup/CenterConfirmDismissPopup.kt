@@ -75,8 +75,8 @@ class CenterConfirmDismissPopup(context: Context) : CenterPopupView(context), Vi
  * reads its texts.
  */
 fun CenterConfirmDismissPopup.showPopup(context: Context) {
-    XPopup.Builder(context).I(false)
-        .N(true).M(true).Y(true)
-        .t(this)
+    XPopup.Builder(context).autoOpenSoftInput(false)
+        .dismissOnTouchOutside(true).dismissOnBackPressed(true).isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

@@ -125,10 +125,10 @@ class DeleteBankCardPopup(context: Context) : CenterPopupView(context), View.OnC
 
 fun DeleteBankCardPopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .I(false)
-        .N(false)
-        .M(false)
-        .Y(true)
-        .t(this)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

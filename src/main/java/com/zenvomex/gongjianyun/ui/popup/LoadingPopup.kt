@@ -23,14 +23,14 @@ class LoadingPopup(context: Context) : CenterPopupView(context) {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.loadingLottieView?.m()
+        binding?.loadingLottieView?.cancelAnimation()
         // Cleared after the animation call so the destroyed view is not kept.
         binding = null
     }
 
     override fun onShow() {
         super.onShow()
-        binding?.loadingLottieView?.D()
+        binding?.loadingLottieView?.playAnimation()
     }
 
     override fun getImplLayoutId(): Int {
@@ -43,10 +43,10 @@ class LoadingPopup(context: Context) : CenterPopupView(context) {
  */
 fun LoadingPopup.getLoadingPopup(context: Context): BasePopupView {
     return XPopup.Builder(context)
-        .i0(false)
-        .I(false)
-        .N(true)
-        .M(true)
-        .Y(true)
-        .t(this)
+        .moveUpToKeyboard(false)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(true)
+        .dismissOnBackPressed(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
 }

@@ -8,8 +8,8 @@ import com.zenvomex.gongjianyun.app.Constants
 import com.zenvomex.gongjianyun.databinding.LayoutPopupPrivacyAgreementBinding
 import com.zenvomex.gongjianyun.ui.activity.WebViewActivity
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.klinker.android.link_builder.b
-import com.klinker.android.link_builder.c_2
+import com.klinker.android.link_builder.Link
+import com.klinker.android.link_builder.applyLinks
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -45,18 +45,18 @@ class PrivacyAgreementPopup(context: Context) : CenterPopupView(context), View.O
 
         // Each link opens its page in WebViewActivity and leaves the popup open.
         val linkOne =
-            c_2("《用户协议》").l(FunctionUtil.getColor(R.color.blue_theme)).c(true)
-                .o(false).f {
+            Link("《用户协议》").setTextColor(FunctionUtil.getColor(R.color.blue_theme)).setBold(true)
+                .setUnderlined(false).setOnClickListener {
                     WebViewActivity.actionStart(context, Constants.URL_USER_AGREEMENT)
                 }
         val linkTwo =
-            c_2("《隐私政策》").l(FunctionUtil.getColor(R.color.blue_theme)).c(true)
-                .o(false).f {
+            Link("《隐私政策》").setTextColor(FunctionUtil.getColor(R.color.blue_theme)).setBold(true)
+                .setUnderlined(false).setOnClickListener {
                     WebViewActivity.actionStart(context, Constants.URL_PRIVACY_POLICY)
                 }
 
         // Both links go to tvContent in one call.
-        b.c(binding.tvContent, linkOne, linkTwo)
+        binding.tvContent.applyLinks(linkOne, linkTwo)
         binding.actionCancel.setOnClickListener(this)
         binding.actionConfirm.setOnClickListener(this)
     }
@@ -69,10 +69,10 @@ class PrivacyAgreementPopup(context: Context) : CenterPopupView(context), View.O
 fun PrivacyAgreementPopup.showPopup(context: Context) {
     // Shows immediately; the callback fires only from the two buttons, not from other dismissals.
     XPopup.Builder(context)
-        .I(false)
-        .N(false)
-        .M(false)
-        .Y(true)
-        .t(this)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

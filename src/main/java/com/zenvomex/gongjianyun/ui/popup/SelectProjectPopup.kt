@@ -6,7 +6,7 @@ import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.bean.MyProjectBean
 import com.zenvomex.gongjianyun.databinding.LayoutPopupSelectProjectBinding
 import com.zenvomex.gongjianyun.ui.adapter.SelectProjectListAdapter
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.lxj.xpopup.impl.PartShadowPopupView
 
 /**
@@ -37,7 +37,7 @@ class SelectProjectPopup(context: Context) : PartShadowPopupView(context) {
     private fun initRecycler() {
         projectAdapter = SelectProjectListAdapter()
         binding.rvProjectList.adapter = projectAdapter
-        projectAdapter.setAdapterAnimation(a_2())
+        projectAdapter.adapterAnimation = AlphaInAnimation()
         projectAdapter.setList(mProjectList)
         // The callback gets the tapped item before the popup dismisses itself.
         projectAdapter.setOnItemClickListener { _, view, position ->

@@ -10,13 +10,13 @@ import com.lxj.xpopup.enums.PopupPosition
 /**
  * v is handed to the builder with PopupPosition.Bottom, and each call makes a new builder.
  */
-fun SelectProjectPopup.showPopup(context: Context, v: View) {
+fun SelectProjectPopup.showPopup(context: Context, v: View?) {
     XPopup.Builder(context)
-        .F(v)
-        .p0(
+        .atView(v)
+        .popupPosition(
             PopupPosition.Bottom
         )
-        .t(
+        .asCustom(
             this
         )
         .show()

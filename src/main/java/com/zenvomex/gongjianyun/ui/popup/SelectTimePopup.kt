@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
  */
 
 class SelectTimePopup(context: Context) : BottomPopupView(context),
-    CalendarView.k_2, CalendarView.o_2, View.OnClickListener {
+    CalendarView.OnCalendarRangeSelectListener, CalendarView.OnMonthChangeListener, View.OnClickListener {
 
     private lateinit var binding: LayoutPopupSelectTimeRangeBinding
     private var mCallBack: (TimeBean) -> Unit = {}
@@ -52,7 +52,7 @@ class SelectTimePopup(context: Context) : BottomPopupView(context),
     private fun setCalendarView() {
         binding.tvShowYearMoth.text =
             binding.cvSelectTime.curYear.toString() + "年" + binding.cvSelectTime.curMonth + "月"
-        binding.cvSelectTime.Q(
+        binding.cvSelectTime.setRange(
             binding.cvSelectTime.curYear,
             binding.cvSelectTime.curMonth,
             binding.cvSelectTime.curDay + 1,

@@ -10,13 +10,13 @@ import com.lxj.xpopup.XPopup
  */
 fun SelectTimePopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .I(
+        .autoOpenSoftInput(
             false
         )
-        .Y(
+        .isDestroyOnDismiss(
             true
         )
-        .t(
+        .asCustom(
             this
         )
         .show()

@@ -10,7 +10,7 @@ import com.zenvomex.appcore.utils.showCenterToast
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.bean.WorkTypeBean
 import com.zenvomex.gongjianyun.databinding.LayoutPopupSelectWorkTypeBinding
-import com.chad.library.adapter.base.animation.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -44,7 +44,7 @@ class SelectWorkTypePopup(context: Context) : BottomPopupView(context), View.OnC
         binding.rvWorkTypeList.apply {
             layoutManager = GridLayoutManager(context, 2)
             adapter = mAdapter
-            mAdapter.setAdapterAnimation(a_2())
+            mAdapter.adapterAnimation = AlphaInAnimation()
             mAdapter.setList(mList)
         }
         // Seed the lists with pre-selected items so Commit returns them even if the user changes

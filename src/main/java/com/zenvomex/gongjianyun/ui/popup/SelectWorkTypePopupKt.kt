@@ -9,9 +9,9 @@ import com.lxj.xpopup.XPopup
  */
 fun SelectWorkTypePopup.showPopup(context: Context) {
     XPopup.Builder(context)
-        .M(false)
-        .Y(true)
-        .N(false)
-        .t(this)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .dismissOnTouchOutside(false)
+        .asCustom(this)
         .show()
 }

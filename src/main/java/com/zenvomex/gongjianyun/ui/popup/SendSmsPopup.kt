@@ -50,7 +50,7 @@ class SendSmsPopup(context: Context): CenterPopupView(context), View.OnClickList
         binding = LayoutPopupSendSmsBinding.bind(popupImplView)
         // The factory's create() builds a new instance on every call and keeps none in a
         // ViewModelStore, so each popup gets its own view model.
-        mViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.getInstance()).create(UserViewModel::class.java)
+        mViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.instance).create(UserViewModel::class.java)
         getCodeImg()
 
         binding.sbDragBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{

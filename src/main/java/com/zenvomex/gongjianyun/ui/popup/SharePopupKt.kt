@@ -5,8 +5,8 @@ import com.lxj.xpopup.XPopup
 
 fun SharePopup.showPopup(context: Context){
     XPopup.Builder(context)
-        .I(false)
-        .Y(true)
-        .t(this)
+        .autoOpenSoftInput(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

@@ -22,9 +22,9 @@ import com.zenvomex.gongjianyun.base.BaseApplication
 import com.zenvomex.gongjianyun.bean.VersionBean
 import com.zenvomex.gongjianyun.databinding.LayoutUpdateAppBinding
 import com.zenvomex.gongjianyun.utils.FunctionUtil
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.ScreenUtils
 import rxhttp.toDownload
 import rxhttp.wrapper.param.RxHttp
 
@@ -60,7 +60,7 @@ class UpdateAppDialog : DialogFragment() {
             attributes.windowAnimations = R.style.BottomDialogAnimation
             // 显示在屏幕中央
             attributes.gravity = Gravity.CENTER
-            attributes.width = (x0_2.i() * 0.75).toInt()
+            attributes.width = (ScreenUtils.getScreenWidth() * 0.75).toInt()
             attributes.dimAmount = 0.5f
             attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
@@ -117,10 +117,10 @@ class UpdateAppDialog : DialogFragment() {
             enableUpdate(false)
             binding.actionUpdate.text = "请稍后等待下载中"
 
-            rxLifeScope.c(
+            rxLifeScope.launch(
                 {
                     val rxHttp =
-                        RxHttp.get(url).addHeader("User-Agent", UserAgentUtil.userAgent)
+                        RxHttp.get(url).addHeader("User-Agent", UserAgentUtil.getUserAgent())
                     val file = rxHttp.toDownload(
                         Android10DownloadFactory(
                             BaseApplication.context,
@@ -133,11 +133,11 @@ class UpdateAppDialog : DialogFragment() {
                             binding.actionUpdate.text = String.format("已下载%s%%", progress.progress)
                         }
                     }.await()
-                    val path = i1_2.g(file).absolutePath
+                    val path = UriUtils.uri2File(file).absolutePath
                     enableUpdate(TextUtils.isEmpty(path))
 
                     if (!TextUtils.isEmpty(path)) {
-                        d_2.I(path)
+                        AppUtils.installApp(path)
                     }
                     dismiss()
                 },

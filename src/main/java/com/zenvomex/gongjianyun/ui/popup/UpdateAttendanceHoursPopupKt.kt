@@ -9,10 +9,10 @@ import com.lxj.xpopup.XPopup
 fun UpdateAttendanceHoursPopup.showPopup(context: Context) {
     // Shows this popup through an XPopup builder with fixed display options.
     XPopup.Builder(context)
-        .I(false)
-        .N(false)
-        .M(false)
-        .Y(true)
-        .t(this)
+        .autoOpenSoftInput(false)
+        .dismissOnTouchOutside(false)
+        .dismissOnBackPressed(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(this)
         .show()
 }

@@ -17,7 +17,7 @@ class WorkTypeListAdapter :
         data: WorkTypeBean
     ) {
         // The binding may be null; such rows are left untouched.
-        val binding = holder.a()
+        val binding = holder.dataBinding
         if (binding != null) {
             binding.data = data
             // Applies the data binding now, so a recycled row never shows the previous item.

@@ -1,6 +1,7 @@
 package com.zenvomex.gongjianyun.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.zenvomex.appcore.net.APIUrl
 import com.zenvomex.appcore.net.ResponseParser
 import com.zenvomex.gongjianyun.bean.ApplyBean
 import com.zenvomex.gongjianyun.bean.BasePageBean
@@ -21,7 +22,7 @@ import rxhttp.wrapper.param.RxHttp
  * Each method sends one request through handleData or handleRefreshData. Results go to a per-call
  * callback, except the apply list, which is published through LiveData.
  */
-class ClassViewModel : SearchViewModel() {
+open class ClassViewModel : SearchViewModel() {
 
     /**
      * 班组申请列表
@@ -67,7 +68,7 @@ class ClassViewModel : SearchViewModel() {
             // Every request here retries only on ConnectException: up to 2 more attempts, 1000 ms
             // apart, so at most 3 tries and about 2 s of added wait. Any other failure, such as a
             // parse error, is not retried.
-            RxHttp.postJson("module-user/userGroupApply/operation")
+            RxHttp.get(APIUrl.URL_GET_CLASS_APPLY_OPERATION)
                 .addAll(params)
                 .toParser(object : ResponseParser<Any>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -87,7 +88,7 @@ class ClassViewModel : SearchViewModel() {
         // The error lambda gets the failure only after the connection retries are used up or a
         // non-connection error occurs.
         handleData(true, {
-            RxHttp.get("module-user/group/info")
+            RxHttp.get(APIUrl.URL_GET_CLASS_INFO)
                 .add("onlyId", onlyId)
                 .toParser(object : ResponseParser<ClassBean>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -125,7 +126,7 @@ class ClassViewModel : SearchViewModel() {
         // This takes no query parameters, so the result depends only on the session that makes the
         // request.
         handleData(block = {
-            RxHttp.get("module-user/project/myList")
+            RxHttp.get(APIUrl.URL_GET_PROJECT_LIST)
                 .toParser(object : ResponseParser<List<MyProjectBean>>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
                 .await()
@@ -137,11 +138,11 @@ class ClassViewModel : SearchViewModel() {
      * 退出班组
      */
     fun exitClass(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         callBack: (Any?) -> Unit = {}
     ) {
         handleData(block = {
-            RxHttp.postJson("module-user/group/exit")
+            RxHttp.postJson(APIUrl.URL_POST_CLASS_EXIT)
                 .addAll(params)
                 .toParser(object : ResponseParser<Any>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -158,7 +159,7 @@ class ClassViewModel : SearchViewModel() {
         callBack: (Any?) -> Unit = {}
     ) {
         handleData(true, {
-            RxHttp.postJson("module-user/userGroupApply/apply")
+            RxHttp.postJson(APIUrl.URL_POST_CLASS_APPLY)
                 .addAll(params)
                 .toParser(object : ResponseParser<Any>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -172,12 +173,12 @@ class ClassViewModel : SearchViewModel() {
      */
     fun getProjectInfo(
         projectId: String,
-        callBack: (ClassBean?) -> Unit = {},
-        error: (Throwable?) -> Unit
+        callBack: (ClassBean) -> Unit = {},
+        error: (Throwable) -> Unit
     ) {
         // Project info is parsed into ClassBean, the same type getClassInfo returns.
         handleData(block = {
-            RxHttp.get("module-user/project/info")
+            RxHttp.get(APIUrl.URL_GET_PROJECT_INFO)
                 .add("projectId", projectId)
                 .toParser(object : ResponseParser<ClassBean>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -194,7 +195,7 @@ class ClassViewModel : SearchViewModel() {
         callBack: (List<SchedulingBean>?) -> Unit = {}
     ) {
         handleData(block = {
-            RxHttp.get("module-user/scheduling/list")
+            RxHttp.get(APIUrl.URL_GET_SCHEDULING_LIST)
                 .add("projectId", projectId)
                 .toParser(object : ResponseParser<List<SchedulingBean>>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -208,10 +209,10 @@ class ClassViewModel : SearchViewModel() {
      */
     fun getSchedulingMemberList(
         params: HashMap<String, Any>,
-        callBack: (List<MemberBean>?) -> Unit = {}
+        callBack: (List<MemberBean>) -> Unit = {}
     ) {
         handleData(true, {
-            RxHttp.postJson("module-user/scheduling/memberList")
+            RxHttp.postJson(APIUrl.URL_POST_SCHEDULING_MEMBER_LIST)
                 .addAll(params)
                 .toParser(object : ResponseParser<List<MemberBean>>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -225,10 +226,10 @@ class ClassViewModel : SearchViewModel() {
      */
     fun getGroupWorkerList(
         projectId: String,
-        callBack: (List<GroupMemberBean>?) -> Unit = {}
+        callBack: (List<GroupMemberBean>) -> Unit = {}
     ) {
         handleData(block = {
-            RxHttp.get("module-user/group/workerList")
+            RxHttp.get(APIUrl.URL_GET_GROUP_WORKER_LIST)
                 .add("projectId", projectId)
                 .toParser(object : ResponseParser<List<GroupMemberBean>>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -245,7 +246,7 @@ class ClassViewModel : SearchViewModel() {
         callBack: (List<WorkTypeBean>?) -> Unit = {}
     ) {
         handleData(true, {
-            RxHttp.get("module-user/workType/list")
+            RxHttp.get(APIUrl.URL_GET_WORK_TYPE_LIST)
                 .add("enterpriseId", enterpriseId)
                 .toParser(object : ResponseParser<List<WorkTypeBean>>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -262,7 +263,7 @@ class ClassViewModel : SearchViewModel() {
         callBack: (SchedulingDetailBean?) -> Unit = {}
     ) {
         handleData(block = {
-            RxHttp.get("module-user/scheduling/info")
+            RxHttp.get(APIUrl.URL_GET_SCHEDULING_INFO)
                 .add("id", id)
                 .toParser(object : ResponseParser<SchedulingDetailBean>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
@@ -284,7 +285,7 @@ class ClassViewModel : SearchViewModel() {
         handleData(
             true,
             {
-                RxHttp.postJson("module-user/scheduling/update")
+                RxHttp.postJson(APIUrl.URL_POST_SCHEDULING_UPDATE)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any>() {})
                     .retry(2, 1000) { e -> e is ConnectException }
@@ -302,10 +303,10 @@ class ClassViewModel : SearchViewModel() {
         code: String?,
         callBack: (ClassCodeBean?) -> Unit = {}
     ) {
-        // `code` may be null and is still added as a query parameter without a check.
+        // `code` (the project id) may be null and is still added as a form field without a check.
         handleData(true, {
-            RxHttp.get("module-user/group/codeInfo")
-                .add("code", code)
+            RxHttp.postForm(APIUrl.URL_POST_CLASS_CODE_INFO)
+                .add("projectId", code)
                 .toParser(object : ResponseParser<ClassCodeBean>() {})
                 .retry(2, 1000) { e -> e is ConnectException }
                 .await()
@@ -317,11 +318,11 @@ class ClassViewModel : SearchViewModel() {
      * 配置作业类型
      */
     fun updateWorkType(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         callBack: (Any?) -> Unit = {}
     ) {
         handleData(true, {
-            RxHttp.postJson("module-user/workType/update")
+            RxHttp.putForm(APIUrl.URL_PUT_WORK_TYPE)
                 .addAll(params)
                 .toParser(object : ResponseParser<Any>() {})
                 .retry(2, 1000) { e -> e is ConnectException }

@@ -16,7 +16,7 @@ internal suspend fun classViewModelSchedulingUpdate2(callBack: (Any?) -> Unit, p
     ).addAll(params)
         .toParser(object : ResponseParser<Any>() {})
         // Up to two retries, one second apart, when the predicate accepts the failure
-        .retry(2,1000, ::classViewModelSchedulingUpdate21)
+        .retry(2,1000, schedulingUpdateRetryCondition)
         .await()
     callBack(any)
 }

@@ -61,7 +61,7 @@ class ClockInViewModel : WXViewModel() {
     /**
      * 打卡
      */
-    fun clockIn(params: HashMap<String, Any>,callBack: (Any?)->Unit = {}){
+    fun clockIn(params: HashMap<String, out Any?>,callBack: (Any?)->Unit = {}){
         handleData(true) {
             // A ConnectException means the connection was never opened, so the request never
             // reached the server and a retry does not send the same punch twice.
@@ -77,7 +77,7 @@ class ClockInViewModel : WXViewModel() {
     /**
      * 修改打卡
      */
-    fun clockInUpdate(params: HashMap<String, Any>,callBack: (Any?)->Unit = {}){
+    fun clockInUpdate(params: HashMap<String, out Any?>,callBack: (Any?)->Unit = {}){
         handleData(true) {
             // Retries here follow the same rule as clockIn, so a retry does not send the same edit
             // twice.
@@ -122,7 +122,7 @@ class ClockInViewModel : WXViewModel() {
     /**
      * 班组考勤统计
      */
-    fun getClassClockInStats(params: HashMap<String, Any>,callBack: (ClassAttendanceStatsBean?)->Unit = {}){
+    fun getClassClockInStats(params: HashMap<String, Any?>,callBack: (ClassAttendanceStatsBean?)->Unit = {}){
         handleData(true) {
             val await = RxHttp.get("module-user/userAttendanceClock/statistical/info")
                 .addAll(params)

@@ -1,5 +1,6 @@
 package com.zenvomex.gongjianyun.ui.viewmodel
 
+import com.zenvomex.appcore.net.APIUrl
 import com.zenvomex.appcore.net.ResponseParser
 import com.zenvomex.gongjianyun.bean.LoginBean
 import com.zenvomex.gongjianyun.bean.SendSmsBean
@@ -9,7 +10,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.net.ConnectException
 
-class LoginViewModel : WXViewModel() {
+open class LoginViewModel : WXViewModel() {
     /**
      * The type property is a var on an enum entry. Each entry is a single shared instance, so
      * reassigning it changes the value for every caller.
@@ -27,7 +28,7 @@ class LoginViewModel : WXViewModel() {
             // The callback runs only after await() returns a parsed LoginBean. If the request or
             // parsing throws, the callback is skipped.
             callBack(
-                RxHttp.postForm(Url.login)
+                RxHttp.postForm(APIUrl.URL_POST_LOGIN_BY_PWD)
                     .add(
                         "scope",
                         "server"
@@ -41,7 +42,7 @@ class LoginViewModel : WXViewModel() {
 
     fun getCodeImg(params: HashMap<String, Any>, callBack: (SendSmsBean) -> Unit = {}) {
         handleData {
-            callBack(RxHttp.postForm(Url.getImgCode)
+            callBack(RxHttp.get(APIUrl.URL_GET_CODE_IMG)
                 .addAll(params)
                 .toParser(object : ResponseParser<SendSmsBean>() {})
                 .await())
@@ -55,7 +56,7 @@ class LoginViewModel : WXViewModel() {
     fun getSmsCode(phone: String, type: String = "0", callBack: (Any) -> Unit = {}) {
         handleData {
             callBack(
-                RxHttp.postForm(Url.getSmsCode)
+                RxHttp.get(APIUrl.URL_GET_SMS_CODE)
                     .add("phone", phone)
                     .add("sms_type", type)
                     .toParser(object : ResponseParser<Any>() {})
@@ -90,10 +91,9 @@ class LoginViewModel : WXViewModel() {
         callBack: (Any?) -> Unit = {},
         error: (Throwable) -> Unit = {}
     ) {
-        // Unlike the other requests here, the params are sent as a JSON body, not form fields.
         handleData(false, {
             callBack(
-                RxHttp.postJson(Url.getCodeCheck)
+                RxHttp.get(APIUrl.URL_GET_CODE_IMG_CHECK)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any>() {})
                     .retry(2, 1000) {
@@ -114,7 +114,7 @@ class LoginViewModel : WXViewModel() {
     fun updatePassword(params: HashMap<String, Any>, callBack: (Any) -> Unit = {}) {
         handleData(true, {
             callBack(
-                RxHttp.postForm(Url.updatePassword)
+                RxHttp.postForm(APIUrl.URL_POST_UPDATE_CODE)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()
@@ -125,7 +125,7 @@ class LoginViewModel : WXViewModel() {
     fun logout(callBack: (Any) -> Unit = {}, error: (Throwable) -> Unit = {}) {
         handleData(true, {
             callBack(
-                RxHttp.get(Url.logout)
+                RxHttp.get(APIUrl.URL_GET_LOGOUT)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()
             )
@@ -140,9 +140,7 @@ class LoginViewModel : WXViewModel() {
         error: (Throwable) -> Unit = {}
     ) {
         handleData(true, {
-            // This is a GET, so the params are appended to the query string rather than sent as a
-            // body.
-            callBack(RxHttp.get(Url.modifyPhone)
+            callBack(RxHttp.postJson(APIUrl.URL_POST_UPDATE_PHONE)
                 .addAll(params)
                 .toParser(object : ResponseParser<Any>() {})
                 .await())
@@ -152,7 +150,7 @@ class LoginViewModel : WXViewModel() {
     fun updatePhoneCheck(callBack: (Any) -> Unit = {}, error: (Throwable) -> Unit = {}) {
         handleData(true, {
             callBack(
-                RxHttp.get(Url.modifyPhoneCheck)
+                RxHttp.get(APIUrl.URL_GET_UPDATE_PHONE_CHECK)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()
             )
@@ -164,7 +162,7 @@ class LoginViewModel : WXViewModel() {
         // caller's callback.
         handleData(true, {
             callBack(
-                RxHttp.postForm(Url.loginByPhone)
+                RxHttp.postForm(APIUrl.URL_POST_LOGIN_BY_CODE)
                     .addAll(params)
                     .toParser(object : ResponseParser<LoginBean>() {})
                     .await()
@@ -179,7 +177,7 @@ class LoginViewModel : WXViewModel() {
     ) {
         handleData(true, {
             callBack(
-                RxHttp.postForm(Url.wechatLogin)
+                RxHttp.get(APIUrl.URL_GET_LOGIN_BY_WECHAT)
                     .addAll(params)
                     .toParser(object : ResponseParser<WechatLoginBean>() {})
                     .await()
@@ -196,7 +194,7 @@ class LoginViewModel : WXViewModel() {
     ) {
         handleData(true, {
             callBack(
-                RxHttp.postForm(Url.wechatBoundPhone)
+                RxHttp.get(APIUrl.URL_GET_WECHAT_BOUND_PHONE)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()

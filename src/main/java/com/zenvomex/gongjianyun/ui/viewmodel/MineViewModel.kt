@@ -20,7 +20,7 @@ class MineViewModel : UserViewModel() {
 
 
     fun getMessageNum(callBack: (num: Int) -> Unit = {}) =
-        handleData(showLoading = true, call = {
+        handleData(showLoading = true, block = {
             // Up to 2 retries, 1s apart, only on connection failures
             val result = RxHttp.get("module-message/message/num")
                 .toParser(object : ResponseParser<Int>() {})

@@ -11,7 +11,7 @@ import rxhttp.retry
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-class NewsViewModel : BaseViewModel() {
+open class NewsViewModel : BaseViewModel() {
 
     /**
      * postValue lets the request block publish from a background thread; if two pages post before

@@ -34,7 +34,7 @@ class PayrollViewModel : BaseViewModel() {
     fun getPayrollList(params: HashMap<String, Any>, page: Int) {
         // Page size is fixed at 10. The request retries up to two more times, one second apart,
         // only on ConnectException; any other error ends it at once.
-        handleRefreshData(request = {
+        handleRefreshData(block = {
             RxHttp.get("module-user/user/salary/appList")
                 .addAll(params)
                 .add("page", page)
@@ -54,7 +54,7 @@ class PayrollViewModel : BaseViewModel() {
      * 确认打款信息
      */
     fun payrollConfirm(params: HashMap<String, Any>, callBack: (Any) -> Unit = {}) {
-        handleData(isShowLoading = true, request = {
+        handleData(showLoading = true, block = {
             RxHttp.postJson("module-user/user/salary/applySalary")
                 .addAll(params)
                 .toParser(object : ResponseParser<Any>() {})
@@ -72,7 +72,7 @@ class PayrollViewModel : BaseViewModel() {
      */
     fun getPayrollInfo(projectId: String, callBack: (PayrollInfoBean) -> Unit = {}) {
         // Same retry rule; the callback runs only on success and defaults to doing nothing.
-        handleData(true, request = {
+        handleData(true, block = {
             RxHttp.get("module-user/user/salary/info")
                 .add("projectId", projectId)
                 .toParser(object : ResponseParser<PayrollInfoBean>() {})
@@ -87,7 +87,7 @@ class PayrollViewModel : BaseViewModel() {
      */
     fun getPayrollFeedbackList(projectId: String, page: Int) {
         // Same fixed size and retry rule as getPayrollList.
-        handleRefreshData(isShowLoading = true, request = {
+        handleRefreshData(showLoading = true, block = {
             RxHttp.get("module-user/user/salary/feedbackList")
                 .add("projectId", projectId)
                 .add("page", page)

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 /**
  * Searches projects ten per page without a loading indicator. The page number is sent to the
- * server and also passed to handleRefreshData as refreshIndex.
+ * server and also passed to handleRefreshData as page.
  */
 open class SearchViewModel : WXViewModel() {
 
@@ -37,7 +37,7 @@ open class SearchViewModel : WXViewModel() {
         keyword: String,
         page: Int,
     ) =
-        handleRefreshData(showLoading = false, call = {
+        handleRefreshData(showLoading = false, block = {
             // Up to 2 retries, 1s apart, only on connection failures
             val result = RxHttp.get("module-lucene/search/search")
                 .add("scope", "PROJECT")
@@ -47,7 +47,7 @@ open class SearchViewModel : WXViewModel() {
                 .toParser(object : ResponseParser<BasePageSearchBean<SearchProjectBean>>() {})
                 .retry(2, 1000) { it is ConnectException }
             projectListData.postValue(result.await())
-        }, refreshIndex = page)
+        }, page = page)
 
 
 }

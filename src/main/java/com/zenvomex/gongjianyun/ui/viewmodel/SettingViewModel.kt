@@ -19,7 +19,7 @@ class SettingViewModel:UserViewModel() {
      *
      */
 
-    fun destroyUser(code:String,callBack: (result:Any?) -> Unit={}) = handleData(showLoading = true, call = {
+    fun destroyUser(code:String,callBack: (result:Any?) -> Unit={}) = handleData(showLoading = true, block = {
         // Up to 2 retries, 1s apart, only on connection failures
         val result=RxHttp.postForm("module-user/user/cancel")
             .add("code",code)

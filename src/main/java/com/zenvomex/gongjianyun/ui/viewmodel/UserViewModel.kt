@@ -1,6 +1,7 @@
 package com.zenvomex.gongjianyun.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.zenvomex.appcore.net.APIUrl
 import com.zenvomex.appcore.net.ResponseParser
 import com.zenvomex.gongjianyun.bean.BankCardBean
 import com.zenvomex.gongjianyun.bean.BasePageBean
@@ -46,7 +47,7 @@ open class UserViewModel : UploadViewModel() {
     ) {
         handleData {
             callBack.invoke(
-                RxHttp.postForm("module-user/userWorker/laborContract/detailf")
+                RxHttp.get(APIUrl.URL_GET_CONTRACT_INFO)
                     .add("projectId", projectId)
                     .toParser(object : ResponseParser<ContractBean?>() {})
                     .await()
@@ -62,7 +63,7 @@ open class UserViewModel : UploadViewModel() {
     fun getUserInfo(callBack: (UserBean?) -> Unit = {}) {
         handleData {
             callBack.invoke(
-                RxHttp.postJson("/v1/member/info")
+                RxHttp.get(APIUrl.URL_GET_USER_INFO)
                     .toParser(object : ResponseParser<UserBean?>() {})
                     .await()
             )
@@ -106,13 +107,13 @@ open class UserViewModel : UploadViewModel() {
      * 更新个人信息
      */
     fun updateUserInfo(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         callBack: (Any?) -> Unit = {},
         error: (Throwable) -> Unit = {},
     ) {
         handleData(block = {
             callBack.invoke(
-                RxHttp.postForm("module-user/userWorker/base/update")
+                RxHttp.putJson(APIUrl.URL_PUT_USER_INFO_UPDATE)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any?>() {})
                     .await()
@@ -140,7 +141,7 @@ open class UserViewModel : UploadViewModel() {
         // The params are flattened with toHashMap and sent as JSON body fields.
         handleData(true, block = {
             callBack.invoke(
-                RxHttp.postJson("/v1/member/auth")
+                RxHttp.putJson(APIUrl.URL_PUT_USER_REAL_NAME)
                     .addAll(params.toHashMap())
                     .toParser(object : ResponseParser<Any?>() {})
                     .await()
@@ -166,7 +167,7 @@ open class UserViewModel : UploadViewModel() {
     ) {
         handleData(true, block = {
             callBack.invoke(
-                RxHttp.get("/v1/pay/check/card")
+                RxHttp.get(APIUrl.URL_GET_BANK_CARD_CHECK)
                     .add("bankNo", bankNo)
                     .toParser(object : ResponseParser<Any?>() {})
                     .await()
@@ -188,7 +189,7 @@ open class UserViewModel : UploadViewModel() {
         // The callback is skipped when the parsed list is null, so callers only ever receive a
         // non-null list.
         handleData(block = {
-            RxHttp.postForm("module-user/userBank/user/getCardList")
+            RxHttp.get(APIUrl.URL_GET_BANK_CARD_LIST)
                 .toParser(object : ResponseParser<List<BankCardBean>>() {})
                 .await()
                 ?.let { callBack.invoke(it) }
@@ -201,7 +202,7 @@ open class UserViewModel : UploadViewModel() {
     ) {
         handleData(true, block = {
             callBack.invoke(
-                RxHttp.postForm("module-user/userBank/delete")
+                RxHttp.deleteForm(APIUrl.URL_DELETE_BANK_CARD)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any?>() {})
                     .await()
@@ -217,12 +218,12 @@ open class UserViewModel : UploadViewModel() {
      * 签订完成后请求该接口，上传签字后的合同文件
      */
     fun uploadContract(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         callBack: (Any?) -> Unit = {},
     ) {
         handleData {
             callBack.invoke(
-                RxHttp.postForm("module-authorize/laborContract/userWorker/laborContractFileUpload")
+                RxHttp.putForm(APIUrl.URL_PUT_CONTRACT_UPLOAD)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()
@@ -238,7 +239,7 @@ open class UserViewModel : UploadViewModel() {
     ) {
         handleData(true, block = {
             callBack.invoke(
-                RxHttp.postForm("module-user/userWorkHistory/info")
+                RxHttp.get(APIUrl.URL_GET_USER_WORKER_HISTORY_INFO)
                     .addAll(params)
                     .toParser(object : ResponseParser<WorkRecordBean?>() {})
                     .await()
@@ -279,7 +280,7 @@ open class UserViewModel : UploadViewModel() {
     ) {
         handleData(true, block = {
             callBack.invoke(
-                RxHttp.postForm("module-manage/v2/message/feedback")
+                RxHttp.postJson(APIUrl.URL_POST_FEEDBACK)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any?>() {})
                     .await()
@@ -288,12 +289,12 @@ open class UserViewModel : UploadViewModel() {
     }
 
     fun projectFeedback(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         callBack: (Any?) -> Unit = {},
     ) {
         handleData(true, block = {
             callBack.invoke(
-                RxHttp.postForm("/v1/project/test_order")
+                RxHttp.postJson(APIUrl.URL_POST_PROJECT_FEEDBACK)
                     .addAll(params)
                     .toParser(object : ResponseParser<Any?>() {})
                     .await()

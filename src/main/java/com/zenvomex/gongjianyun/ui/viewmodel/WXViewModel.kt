@@ -12,7 +12,7 @@ import rxhttp.wrapper.parse.SimpleParser
 
 open class WXViewModel : BaseViewModel() {
     fun getWXUserInfo(
-        params: HashMap<String, Any>,
+        params: HashMap<String, out Any?>,
         callBack: (WechatBean?) -> Unit = {},
         error: (String) -> Unit = {}
     ) {
@@ -36,7 +36,7 @@ open class WXViewModel : BaseViewModel() {
 
         }, {
             defUI.dismissDialog.call()
-            throw IllegalStateException(it.toString())
+            error(it.toString())
         }, { defUI.showDialog.call() }, {
             defUI.dismissDialog.call()
         })

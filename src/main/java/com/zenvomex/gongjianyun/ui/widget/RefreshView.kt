@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.zenvomex.gongjianyun.R
-import com.scwang.smart.refresh.layout.api.RefreshInternal
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle
  */
 @SuppressLint("ViewConstructor")
 class RefreshView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-    LinearLayout(context, attrs, defStyleAttr), RefreshInternal {
+    LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private lateinit var mLoadingTextView: TextView
     private lateinit var mLoadingLottie: LottieAnimationView
@@ -30,8 +30,8 @@ class RefreshView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     init {
         val rootView = LayoutInflater.from(context)
             .inflate(R.layout.layout_loading_header, this, false)
-        mLoadingLottie = rootView.findViewById(R.id.loading_lottie_view)
-        mLoadingTextView = rootView.findViewById(R.id.tv_loading_des)
+        mLoadingLottie = rootView.findViewById(R.id.loading_lottie_view)!!
+        mLoadingTextView = rootView.findViewById(R.id.tv_loading_des)!!
         addView(rootView)
     }
 
@@ -87,6 +87,8 @@ class RefreshView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     /**
      * Horizontal drag is off, so onHorizontalDrag is left empty.
      */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
+
     override fun isSupportHorizontalDrag() = false
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {

@@ -1,0 +1,116 @@
+package com.zenvomex.gongjianyun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zenvomex.gongjianyun.R;
+
+public class ActivityClockInBindingImpl extends ActivityClockInBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
+    new String[] {"layout_activity_title"},
+    new int[] {1},
+    new int[] {R.layout.layout_activity_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vp_clock_in, 2);
+    sViewsWithIds.put(R.id.bnb_clock_in, 3);
+  }
+
+  // views
+  @NonNull
+  private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityClockInBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityClockInBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.zenvomex.appcore.widget.BottomNavigationBar) bindings[3]
+        , (com.zenvomex.gongjianyun.databinding.LayoutActivityTitleBinding) bindings[1]
+        , (com.zenvomex.appcore.widget.NoScrollViewPager) bindings[2]
+        );
+    this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.title);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    title.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (title.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    title.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTitle((LayoutActivityTitleBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeTitle(LayoutActivityTitleBinding Title, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(title);
+  }
+}

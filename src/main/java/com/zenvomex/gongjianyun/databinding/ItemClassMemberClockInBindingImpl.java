@@ -1,0 +1,109 @@
+package com.zenvomex.gongjianyun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvomex.gongjianyun.R;
+import com.zenvomex.gongjianyun.bean.ClockInMemberBean;
+
+public class ItemClassMemberClockInBindingImpl extends ItemClassMemberClockInBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.action_phone, 2);
+        sViewsWithIds.put(R.id.iv_work_start, 3);
+        sViewsWithIds.put(R.id.tv_work_start_time, 4);
+        sViewsWithIds.put(R.id.tv_work_start_status, 5);
+        sViewsWithIds.put(R.id.iv_work_end, 6);
+        sViewsWithIds.put(R.id.tv_work_end_time, 7);
+        sViewsWithIds.put(R.id.tv_work_end_status, 8);
+        sViewsWithIds.put(R.id.action_clock_in, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayoutCompat mboundView0;
+
+    public ItemClassMemberClockInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ItemClassMemberClockInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[9]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatImageView) bindings[6]
+            , (AppCompatImageView) bindings[3]
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[4]
+            );
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((ClockInMemberBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable ClockInMemberBean Data) {
+        this.mData = Data;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

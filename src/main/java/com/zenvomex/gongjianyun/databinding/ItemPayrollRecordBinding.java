@@ -1,0 +1,83 @@
+package com.zenvomex.gongjianyun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvomex.gongjianyun.R;
+import com.zenvomex.gongjianyun.bean.PayrollBean;
+
+public abstract class ItemPayrollRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView actionCheck;
+
+  @NonNull
+  public final AppCompatTextView tvPayroll;
+
+  @NonNull
+  public final AppCompatTextView tvTotalHours;
+
+  @NonNull
+  public final AppCompatTextView tvYearMouth;
+
+  @Bindable
+  protected PayrollBean mData;
+
+  protected ItemPayrollRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView actionCheck, AppCompatTextView tvPayroll, AppCompatTextView tvTotalHours,
+      AppCompatTextView tvYearMouth) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionCheck = actionCheck;
+    this.tvPayroll = tvPayroll;
+    this.tvTotalHours = tvTotalHours;
+    this.tvYearMouth = tvYearMouth;
+  }
+
+  public abstract void setData(@Nullable PayrollBean data);
+
+  @Nullable
+  public PayrollBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemPayrollRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPayrollRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPayrollRecordBinding>inflateInternal(inflater, R.layout.item_payroll_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPayrollRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPayrollRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPayrollRecordBinding>inflateInternal(inflater, R.layout.item_payroll_record, null, false, component);
+  }
+
+  public static ItemPayrollRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPayrollRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPayrollRecordBinding)bind(component, view, R.layout.item_payroll_record);
+  }
+}

@@ -1,0 +1,76 @@
+package com.zenvomex.gongjianyun.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvomex.gongjianyun.R;
+
+public class LayoutActivityTitleTransparentBindingImpl extends LayoutActivityTitleTransparentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_back, 1);
+        sViewsWithIds.put(R.id.tv_title_name, 2);
+        sViewsWithIds.put(R.id.tv_title_right, 3);
+        sViewsWithIds.put(R.id.action_right, 4);
+    }
+
+    public LayoutActivityTitleTransparentBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutActivityTitleTransparentBindingImpl(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, 0
+                , (AppCompatImageView) objects[1]
+                , (AppCompatImageView) objects[4]
+                , (RelativeLayout) objects[0]
+                , (AppCompatTextView) objects[2]
+                , (AppCompatTextView) objects[3]);
+        this.rootView.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    protected boolean onFieldChange(int i, Object obj, int i1) {
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenvomex.gongjianyun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenvomex.gongjianyun.R;
+
+public abstract class LayoutLoadingHeaderBinding extends ViewDataBinding {
+  protected LayoutLoadingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutLoadingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLoadingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoadingHeaderBinding>inflateInternal(inflater, R.layout.layout_loading_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutLoadingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLoadingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoadingHeaderBinding>inflateInternal(inflater, R.layout.layout_loading_header, null, false, component);
+  }
+
+  public static LayoutLoadingHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLoadingHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutLoadingHeaderBinding)bind(component, view, R.layout.layout_loading_header);
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for XPopup (com.lxj.xpopup) CenterPopupView: the popup's layout in the middle of the screen. */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(@NonNull Context context) {
+        super(context);
+    }
+}

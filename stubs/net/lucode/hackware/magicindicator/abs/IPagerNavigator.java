@@ -1,0 +1,12 @@
+/* Stand-in for MagicIndicator (net.lucode.hackware.magicindicator): what a MagicIndicator drives. */
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onAttachToMagicIndicator();
+
+    void onDetachFromMagicIndicator();
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+}

@@ -50,16 +50,12 @@ def jetify(data):
     return bytes(out + data[i:])
 
 
-def link_sources():
-    src, out = os.path.join('src', 'main', 'java'), os.path.join(TARGET, 'main-src')
-    excluded = set()
-    if os.path.exists('scripts/excluded-sources.txt'):
-        excluded = {l.strip() for l in open('scripts/excluded-sources.txt') if l.strip() and not l.startswith('#')}
+def link_sources(src, out, keep):
     shutil.rmtree(out, ignore_errors=True)
     for root, _, files in os.walk(src):
         for f in files:
             path = os.path.join(root, f)
-            if os.path.relpath(path, src) in excluded:
+            if not keep(os.path.relpath(path, src)):
                 continue
             dest = os.path.join(out, os.path.relpath(path, src))
             os.makedirs(os.path.dirname(dest), exist_ok=True)
@@ -116,7 +112,14 @@ def unpack():
             if os.path.isdir(os.path.join(out, 'res')):
                 fix_res(os.path.join(out, 'res'))
         open(stamp, 'w').close()
-    link_sources()
+    excluded = set()
+    if os.path.exists('scripts/excluded-sources.txt'):
+        excluded = {l.strip() for l in open('scripts/excluded-sources.txt') if l.strip() and not l.startswith('#')}
+    link_sources(os.path.join('src', 'main', 'java'), os.path.join(TARGET, 'main-src'), lambda p: p not in excluded)
+    # -Dtests=a/,b/FooTest.kt compiles only those tests (with the shared harness); empty: all of them
+    only = [t for t in (sys.argv[2] if len(sys.argv) > 2 else '').split(',') if t]
+    link_sources(os.path.join('src', 'test', 'java'), os.path.join(TARGET, 'test-src'),
+                 lambda p: not only or not p.endswith('Test.kt') or any(p.startswith(t) or t in p for t in only))
 
 
 def read_symbols(path):

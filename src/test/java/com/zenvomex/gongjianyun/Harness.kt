@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StandInBackend
+import com.zenvomex.appcore.utils.MMKVUtils
+import com.zenvomex.gongjianyun.bean.LoginBean
+import com.zenvomex.gongjianyun.ui.viewmodel.LoginViewModel
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Base of the app's tests: a fresh stand-in backend (seed state) for each test. */
@@ -16,6 +20,12 @@ abstract class AppTest {
     fun startBackend() {
         StandInBackend.stop()
         StandInBackend.start(PORT)
+        // MMKVUtils keeps its values in memory for the whole sandbox: each test starts as a fresh install
+        with(MMKVUtils) {
+            agreePrivacyAgreement = false; messageNew = true
+            userId = ""; openId = ""; userPhone = ""; userToken = ""; projectId = ""; projectName = ""
+            groupId = ""; groupName = ""; clockInAddress = ""; longitude = ""; latitude = ""
+        }
     }
 
     companion object {
@@ -23,6 +33,18 @@ abstract class AppTest {
         const val LEADER = "13800000001"
         const val WORKER = "13800000002"
     }
+}
+
+/** Logs in through the app's password login and stores the session as the login screen does. */
+fun loginAs(phone: String, password: String): LoginBean {
+    var bean: LoginBean? = null
+    LoginViewModel().loginByPassword(hashMapOf<String, Any>("phone" to phone, "password" to password)) { bean = it }
+    waitUntil { bean != null }
+    MMKVUtils.userId = bean!!.userId
+    MMKVUtils.userToken = bean!!.token
+    MMKVUtils.projectId = bean!!.project ?: ""
+    MMKVUtils.openId = ""
+    return bean!!
 }
 
 /** Runs the main looper (and its clock) until [done] holds, while requests finish on their threads. */
@@ -35,6 +57,15 @@ fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
     }
 }
 
+/** Lets the app run for [ms] (main looper, its clock and requests in flight). */
+fun settle(ms: Long = 1500) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
 /** Every text shown in the view tree under [root]. */
 fun texts(root: View): List<String> = when (root) {
     is TextView -> listOf(root.text.toString())
@@ -43,3 +74,15 @@ fun texts(root: View): List<String> = when (root) {
 }
 
 fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
+
+/** Waits for the text [text] to show, taps (the clickable holder of) its last view (a popup's lies over the screen's) and lets the looper run. */
+fun Activity.tap(text: String, root: View = window.decorView) {
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    var v: View? = null
+    waitUntil { v = all(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }; v != null }
+    generateSequence(v) { it.parent as? View }.first { it.isClickable }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The latest toast's text; the app's ToastUtils shows it in a view of its own. */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.let { t -> ShadowToast.getTextOfLatestToast()?.ifEmpty { null } ?: t.view?.let { texts(it).joinToString() } }

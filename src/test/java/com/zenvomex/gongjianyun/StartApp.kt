@@ -37,7 +37,7 @@ class StartApp {
         waitUntil { next(screen) != null }
         val intent = next(screen)!!
         screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        waitUntil(3000) { false.also { } }.runCatching { }
+        settle()
         println("screen: ${screen.javaClass.simpleName}")
         dump(screen.window.decorView, "")
         val root = screen.window.decorView

@@ -112,7 +112,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         val indicatorContainer = CommonNavigator(this)
         indicatorContainer.adapter = BaseNavigationAdapter(
             false, mTabTitleData, null, true, R.color.black_333, R.color.black_999, R.color.blue_theme,
-            0, 0, { position ->
+            callBack = { position ->
                 binding.vpLogin.currentItem = position
             })
         binding.miLogin.navigator = indicatorContainer

@@ -149,7 +149,21 @@ def write_r(package, names, symbols):
     open(out, 'w').write('\n'.join(lines) + '\n')
 
 
+def newest(*paths):
+    times = [0.0]
+    for path in paths:
+        for root, _, files in os.walk(path):
+            times += [os.path.getmtime(os.path.join(root, f)) for f in files]
+        if os.path.isfile(path):
+            times.append(os.path.getmtime(path))
+    return max(times)
+
+
 def aapt():
+    apk = os.path.join(TARGET, 'resources.ap_')
+    if os.path.exists(apk) and os.path.isdir(GEN) and os.path.getmtime(apk) > newest(
+            'src/main/res', 'src/main/assets', 'src/main/AndroidManifest.xml', __file__, os.path.join(AARS, '.done')):
+        return
     libs = [os.path.join(AARS, d) for d in sorted(os.listdir(AARS)) if os.path.isdir(os.path.join(AARS, d, 'res'))]
     # consumers before what they build on: the library with the most symbols first
     libs.sort(key=lambda d: -os.path.getsize(os.path.join(d, 'R.txt')) if os.path.exists(os.path.join(d, 'R.txt')) else 0)
@@ -179,6 +193,7 @@ def aapt():
         if package not in done:
             done.add(package)
             write_r(package, read_symbols(rtxt).keys(), symbols)
+    os.utime(apk)
 
 
 if __name__ == '__main__':

@@ -92,7 +92,7 @@ class Db(seed: JsonObject) {
     val tokens = HashMap<String, String>()
     private val sms = HashMap<String, Pair<String, Long>>()
     val lastSms = HashMap<String, String>()
-    private val captchas = HashMap<String, IntArray>()
+    internal val captchas = HashMap<String, IntArray>()
     val uploads = HashMap<String, Upload>()
     val usedWxCodes = HashSet<String>()
     private var seq = 100000L

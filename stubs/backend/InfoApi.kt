@@ -41,7 +41,7 @@ internal fun infoApi() {
             "sumTime" to num(days.sumOf { (it.s("adminHours").ifEmpty { it.s("leaderHours") }.ifEmpty { it.s("hours") }).toDoubleOrNull() ?: 0.0 }),
             "sumWage" to "%.2f".format(payrollRows(projectId).sumOf { it.s("actualSalary").toDoubleOrNull() ?: 0.0 }))
     }
-    // "1" correct; "2" wrong, with the amount the worker expects and the reason.
+    // "1" correct; "2" wrong, with the amount the worker expects and the reason. Answers the updated row.
     auth("module-user/user/salary/applySalary") {
         val r = db.table("payroll").firstOrNull { it.s("id") == p("id") && it.s("userId") == uid } ?: fail("工资单不存在")
         if (r.s("confirm") != "0") fail("该工资单已确认")
@@ -51,10 +51,12 @@ internal fun infoApi() {
                 "replySalary" to p("replySalary"), "anomalyFeedbackTime" to now()))
             else -> fail("请选择确认结果")
         }
-        r["updateTime"] = now(); null
+        r["updateTime"] = now(); payrollBean(r)
     }
+    // A report that has no reply yet carries a null result.
     auth("module-user/user/salary/feedbackList") {
-        paged(payrollRows(need("projectId", "请选择项目")).filter { it.s("confirm") == "2" }.map { shape("payrollFeedback", payrollBean(it)) })
+        paged(payrollRows(need("projectId", "请选择项目")).filter { it.s("confirm") == "2" }
+            .map { shape("payrollFeedback", payrollBean(it)) + ("anomalyFeedbackResult" to it["anomalyFeedbackResult"]) })
     }
 
     // ---- contracts and work history ----
@@ -81,12 +83,9 @@ internal fun infoApi() {
 
     // ---- messages ----
     auth("module-message/message/list") {
-        val page = paged(db.table("messages").filter { it.s("messageTo") == uid }.sortedByDescending { it.s("createTime") }.map { shape("message", it) })
-        @Suppress("UNCHECKED_CAST") (page["records"] as List<Map<String, Any?>>).forEach { shown ->
-            db.find("messages", "id", shown.s("id"))?.takeIf { it.s("status") == "0" }?.let { it["status"] = "1"; it["readTime"] = now() }
-        }
-        page
+        paged(db.table("messages").filter { it.s("messageTo") == uid }.sortedByDescending { it.s("createTime") }.map { shape("message", it) })
     }
+    // Opening one message marks it read.
     auth("module-message/message/info") {
         val m = db.table("messages").firstOrNull { it.s("id") == p("id") && it.s("messageTo") == uid } ?: fail("消息不存在")
         if (m.s("status") == "0") { m["status"] = "1"; m["readTime"] = now() }

@@ -103,6 +103,8 @@ object StandInBackend {
         }
         val route = routes[path] ?: return envelope(ex, req, 404, 404, "接口不存在", null)
         if (route.auth > 0) req.user = db.tokens[req.token]?.let { db.user(it) }
+        // The push client id (GeTuiCid header) is kept with the user it reaches.
+        req.user?.let { u -> ex.requestHeaders.getFirst("GeTuiCid")?.let { u["cid"] = it } }
         if (route.auth == 2 && req.user == null) return envelope(ex, req, 401, 10010, "登录失效，请重新登录", null)
         try {
             envelope(ex, req, 200, 200, "成功", req.run(route.handler))

@@ -66,18 +66,10 @@ object LitePal {
     }
 
     @JvmStatic
-    fun <T> findAll(modelClass: Class<T>, vararg ids: Long): List<T> =
-        if (ids.isEmpty()) query(modelClass, emptyArray(), null, null)
-        else query(modelClass, arrayOf("id in (${ids.joinToString(",") { "?" }})", *ids.map { it.toString() }.toTypedArray()), null, null)
-
-    @JvmStatic
-    fun <T> find(modelClass: Class<T>, id: Long): T? = findAll(modelClass, id).firstOrNull()
+    fun <T> findAll(modelClass: Class<T>): List<T> = query(modelClass, emptyArray(), null, null)
 
     @JvmStatic
     fun <T> findFirst(modelClass: Class<T>): T? = query(modelClass, emptyArray(), "id asc", "1").firstOrNull()
-
-    @JvmStatic
-    fun <T> findLast(modelClass: Class<T>): T? = query(modelClass, emptyArray(), "id desc", "1").firstOrNull()
 
     @JvmStatic
     fun where(vararg conditions: String?) = FluentQuery(conditions)
@@ -210,9 +202,5 @@ object LitePal {
 
 /** LitePal.where(...): the rows matching a where clause. */
 class FluentQuery internal constructor(private val conditions: Array<out String?>) {
-    fun <T> find(modelClass: Class<T>): List<T> = LitePal.query(modelClass, conditions, null, null)
-
     fun <T> findFirst(modelClass: Class<T>): T? = LitePal.query(modelClass, conditions, "id asc", "1").firstOrNull()
-
-    fun count(modelClass: Class<*>): Int = LitePal.ids(modelClass, conditions).size
 }

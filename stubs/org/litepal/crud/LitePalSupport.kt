@@ -38,12 +38,6 @@ open class LitePalSupport {
         return true
     }
 
-    fun update(id: Long): Int =
-        LitePal.database(javaClass).update(LitePal.tableName(javaClass), LitePal.values(this), "id = ?", arrayOf(id.toString()))
-
-    fun updateAll(vararg conditions: String?): Int =
-        LitePal.database(javaClass).update(LitePal.tableName(javaClass), LitePal.values(this), conditions.firstOrNull(), LitePal.args(conditions))
-
     fun delete(): Int {
         if (!isSaved) return 0
         val count = LitePal.database(javaClass).delete(LitePal.tableName(javaClass), "id = ?", arrayOf(baseObjId.toString()))

@@ -55,7 +55,7 @@ class RxHttp private constructor(private val method: String, private var url: St
     /** With true, a 401 answer is handed to the parser instead of failing as HttpStatusCodeException. */
     fun setSkip401Http(skip: Boolean) = apply { skip401Http = skip }
 
-    fun getUrl(): String {
+    private fun fullUrl(): String {
         if (url.startsWith("http://", true) || url.startsWith("https://", true)) return url
         val domain = APIUrl.BASE_URL
         return when {
@@ -65,15 +65,15 @@ class RxHttp private constructor(private val method: String, private var url: St
         }
     }
 
-    fun buildRequest(): Request {
+    private fun buildRequest(): Request {
         val builder = Request.Builder().headers(headers.build())
         if (skip401Http) builder.tag(Skip401Http::class.java, Skip401Http)
         if (bodyType == QUERY) {
-            val httpUrl = getUrl().toHttpUrl().newBuilder()
+            val httpUrl = fullUrl().toHttpUrl().newBuilder()
             params.forEach { (k, v) -> if (v != null) httpUrl.addQueryParameter(k, v.toString()) }
             return builder.url(httpUrl.build()).method(method, null).build()
         }
-        return builder.url(getUrl()).method(method, requestBody()).build()
+        return builder.url(fullUrl()).method(method, requestBody()).build()
     }
 
     private fun requestBody(): RequestBody {
@@ -95,7 +95,7 @@ class RxHttp private constructor(private val method: String, private var url: St
         return multipart.build()
     }
 
-    fun newCall(): Call {
+    internal fun newCall(): Call {
         var client = RxHttpPlugins.getOkHttpClient()
         if (connectTimeoutMillis > 0) {
             client = client.newBuilder().connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS).build()

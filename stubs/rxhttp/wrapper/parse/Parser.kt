@@ -26,10 +26,6 @@ abstract class TypeParser<T> : Parser<T> {
         types = superType.actualTypeArguments
     }
 
-    protected constructor(vararg types: Type) {
-        this.types = arrayOf(*types)
-    }
-
     /**
      * Reads the body and converts it to [type] with Gson. A non-2xx answer throws
      * HttpStatusCodeException carrying the body (a 401 is parsed when the request skips it).

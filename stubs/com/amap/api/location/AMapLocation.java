@@ -1,5 +1,5 @@
 // Stand-in for the AMap location SDK's com.amap.api.location.AMapLocation: a platform Location plus
-// the address parts and the error code/text (0 = success).
+// the address and the error code/text (0 = success).
 package com.amap.api.location;
 
 import android.location.Location;
@@ -8,10 +8,6 @@ public class AMapLocation extends Location {
     private int errorCode;
     private String errorInfo = "success";
     private String address = "";
-    private String province = "";
-    private String city = "";
-    private String district = "";
-    private String street = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -45,35 +41,4 @@ public class AMapLocation extends Location {
         this.address = address;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
-    public void setStreet(String street) {
-        this.street = street;
-    }
 }

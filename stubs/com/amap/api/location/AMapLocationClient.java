@@ -38,7 +38,6 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AMapLocationListener> listeners = new ArrayList<>();
     private AMapLocationClientOption option = new AMapLocationClientOption();
-    private AMapLocation lastLocation;
     private boolean started;
 
     private final LocationListener platformListener = this::report;
@@ -58,18 +57,6 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        listeners.remove(listener);
-    }
-
-    public AMapLocation getLastKnownLocation() {
-        return lastLocation;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void startLocation() {
@@ -127,16 +114,11 @@ public class AMapLocationClient {
                 if (found != null && !found.isEmpty()) {
                     Address a = found.get(0);
                     result.setAddress(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : "");
-                    result.setProvince(a.getAdminArea());
-                    result.setCity(a.getLocality());
-                    result.setDistrict(a.getSubLocality());
-                    result.setStreet(a.getThoroughfare());
                 }
             } catch (Exception ignored) {
                 // no address: the position is still reported
             }
         }
-        lastLocation = result;
         for (AMapLocationListener l : new ArrayList<>(listeners)) l.onLocationChanged(result);
     }
 

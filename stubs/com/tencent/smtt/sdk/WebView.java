@@ -14,8 +14,6 @@ import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
-import java.util.Map;
-
 public class WebView extends FrameLayout {
     private final android.webkit.WebView view;
     private final WebSettings settings;
@@ -90,8 +88,6 @@ public class WebView extends FrameLayout {
             WebResourceRequest req = new WebResourceRequest() {
                 @Override public Uri getUrl() { return request.getUrl(); }
                 @Override public boolean isForMainFrame() { return request.isForMainFrame(); }
-                @Override public String getMethod() { return request.getMethod(); }
-                @Override public Map<String, String> getRequestHeaders() { return request.getRequestHeaders(); }
             };
             WebResourceError err = new WebResourceError() {
                 @Override public int getErrorCode() { return error.getErrorCode(); }

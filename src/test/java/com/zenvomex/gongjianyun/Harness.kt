@@ -2,13 +2,20 @@ package com.zenvomex.gongjianyun
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
 import backend.StandInBackend
+import backend.db
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.zenvomex.appcore.utils.MMKVUtils
+import com.zenvomex.gongjianyun.app.App
 import com.zenvomex.gongjianyun.bean.LoginBean
 import com.zenvomex.gongjianyun.ui.viewmodel.LoginViewModel
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -26,7 +33,14 @@ abstract class AppTest {
             userId = ""; openId = ""; userPhone = ""; userToken = ""; projectId = ""; projectName = ""
             groupId = ""; groupName = ""; clockInAddress = ""; longitude = ""; latitude = ""
         }
+        App.api = null // the WeChat handle would keep an earlier test's application
+        // Screens left alive by earlier tests still observe the (static) event bus: a fresh bus per test
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
+
+    /** Frees the port: a test in another sandbox (other graphics mode, SDK) has its own backend class. */
+    @After
+    fun stopBackend() = StandInBackend.stop()
 
     companion object {
         const val PORT = 18080
@@ -86,3 +100,17 @@ fun Activity.tap(text: String, root: View = window.decorView) {
 
 /** The latest toast's text; the app's ToastUtils shows it in a view of its own. */
 fun latestToast(): String? = ShadowToast.getLatestToast()?.let { t -> ShadowToast.getTextOfLatestToast()?.ifEmpty { null } ?: t.view?.let { texts(it).joinToString() } }
+
+/** Drags the SMS captcha popup's slider to the hole (598-wide picture) as a user does; returns the code then sent to [phone]. */
+fun Activity.passSlider(phone: String): String {
+    waitUntil { findViewById<SeekBar?>(R.id.sb_drag_bar)?.let { it.isEnabled && it.width > 0 } == true }
+    val bar = findViewById<SeekBar>(R.id.sb_drag_bar)!!
+    val x = db.captchas[phone]!![0] * bar.width / 598f
+    db.lastSms.remove(phone)
+    val t = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x).forEach { (action, at) ->
+        MotionEvent.obtain(t, t, action, at, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+    }
+    waitUntil { db.lastSms[phone] != null }
+    return db.lastSms[phone]!!
+}

@@ -11,10 +11,6 @@ public class WXImageObject implements WXMediaMessage.IMediaObject {
     public WXImageObject() {
     }
 
-    public WXImageObject(byte[] imageData) {
-        this.imageData = imageData;
-    }
-
     public WXImageObject(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -1,10 +1,6 @@
 // Stand-in for the WeChat OpenSDK shared-content holder (com.tencent.mm.opensdk.modelmsg.WXMediaMessage).
 package com.tencent.mm.opensdk.modelmsg;
 
-import android.graphics.Bitmap;
-
-import java.io.ByteArrayOutputStream;
-
 public class WXMediaMessage {
     public interface IMediaObject {
     }
@@ -19,11 +15,5 @@ public class WXMediaMessage {
 
     public WXMediaMessage(IMediaObject mediaObject) {
         this.mediaObject = mediaObject;
-    }
-
-    public final void setThumbImage(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
-        thumbData = out.toByteArray();
     }
 }

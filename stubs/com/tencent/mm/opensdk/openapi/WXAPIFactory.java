@@ -21,10 +21,6 @@ public final class WXAPIFactory {
     private WXAPIFactory() {
     }
 
-    public static IWXAPI createWXAPI(Context context, String appId) {
-        return createWXAPI(context, appId, false);
-    }
-
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         return new StandInApi(context, appId);
     }
@@ -47,16 +43,6 @@ public final class WXAPIFactory {
         @Override
         public boolean registerApp(String appId) {
             registeredAppId = appId;
-            return true;
-        }
-
-        @Override
-        public void unregisterApp() {
-            registeredAppId = null;
-        }
-
-        @Override
-        public boolean isWXAppInstalled() {
             return true;
         }
 

@@ -7,8 +7,9 @@ import rxhttp.wrapper.parse.TypeParser
 
 /**
  * Parses the server envelope BaseResponse {status, cn, en, data, timestamps} for the type given
- * by the subclass: status 200 hands back data (which may be null), any other status throws
- * NetParseException with the status as its code and cn as its message.
+ * by the subclass: status 200 hands back data (null data is handed back as "" to a parser of Any,
+ * whose callers take a non-null value), any other status throws NetParseException with the status
+ * as its code and cn as its message.
  */
 abstract class ResponseParser<T> protected constructor() : TypeParser<T>() {
 
@@ -23,7 +24,8 @@ abstract class ResponseParser<T> protected constructor() : TypeParser<T>() {
                 envelope.data?.let { Gson().toJson(it) }
             )
         }
-        return envelope.data
+        @Suppress("UNCHECKED_CAST")
+        return envelope.data ?: (if (types[0] == Any::class.java) "" as T else envelope.data)
     }
 
     companion object {

@@ -18,10 +18,10 @@ open class BaseViewModel : ViewModel() {
 
     inner class UIChange {
         //显示加载对话框
-        val showDialog by lazy { SingleLiveEvent<String>() }
+        val showDialog by lazy { SingleLiveEvent<String?>() }
 
         //隐藏对话框
-        val dismissDialog by lazy { SingleLiveEvent<Void>() }
+        val dismissDialog by lazy { SingleLiveEvent<Void?>() }
         val refreshFinish by lazy { MutableLiveData<Void>() }
         val handErrorEvent by lazy { SingleLiveEvent<Any>() }
     }

@@ -14,8 +14,9 @@ import java.io.ByteArrayOutputStream
 
 /**
  * WeChat login and sharing through App.api. The login answer comes back through WXEntryActivity.
- * Sharing needs the user's openId first: without one it asks for WeChat authorization
- * (App.wechatType = WX_SHARE) and the screen shares again once the openId is stored.
+ * Sharing an image needs the user's openId first: without one it asks for WeChat authorization
+ * (App.wechatType = WX_SHARE) and the screen shares again once the openId is stored. A web page
+ * (WebViewActivity, which has no such retry) is shared at once.
  */
 class WechatUtil private constructor() {
 
@@ -50,7 +51,6 @@ class WechatUtil private constructor() {
     }
 
     fun shareWeb2Wechat(shareType: Int, title: String, desc: String, url: String, thumb: Bitmap) {
-        if (!hasOpenId()) return
         val webpage = WXWebpageObject()
         webpage.webpageUrl = url
         val message = WXMediaMessage(webpage)

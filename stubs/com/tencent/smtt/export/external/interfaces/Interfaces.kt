@@ -17,8 +17,6 @@ interface SslError {
 interface WebResourceRequest {
     val url: Uri
     val isForMainFrame: Boolean
-    val method: String
-    val requestHeaders: Map<String, String>
 }
 
 interface WebResourceError {

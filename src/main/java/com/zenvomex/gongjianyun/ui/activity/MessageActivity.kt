@@ -82,7 +82,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val messageBean = mAdapter.data[position]
-
+            mViewModel.getMessageInfo(messageBean.id ?: return@setOnItemClickListener) { messageBean.status = "1" }
         }
     }
 

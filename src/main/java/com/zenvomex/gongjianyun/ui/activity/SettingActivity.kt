@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.zenvomex.appcore.net.APIUrl
+import com.zenvomex.appcore.utils.showCenterToast
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
 import com.zenvomex.gongjianyun.databinding.ActivitySettingBinding
 import com.zenvomex.gongjianyun.ui.viewmodel.SettingViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
+import com.blankj.utilcode.util.CleanUtils
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>(),
     View.OnClickListener {
@@ -64,6 +66,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             SetServiceActivity.actionStart(this)
         } else if (v?.id == R.id.action_goto_feedback) {
             FeedbackActivity.actionStart(this)
+        } else if (v?.id == R.id.action_goto_clean_cache) {
+            CleanUtils.cleanInternalCache()
+            CleanUtils.cleanExternalCache()
+            showCenterToast("缓存已清除")
         } else if (v?.id == R.id.action_goto_about_us) {
             AboutUsActivity.actionStart(this)
         } else if (v?.id == R.id.action_logout) {

@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.DPoint
@@ -117,7 +118,8 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
                         loadClockInToday()
                     }
                     IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type -> {
-                        if (App.wechatType != 2) return@observe
+                        // the bus reaches stopped screens too: only the screen in front asked to share
+                        if (App.wechatType != 2 || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
                         val code = it.value.toString()
                         val map = HashMap<String, Any?>()
                         map["appid"] = "YOUR_WECHAT_APP_ID"
@@ -294,7 +296,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     /**
      * 今日打卡情况
      */
-    private fun loadClockInToday() {
+    private fun loadClockInToday(onLoaded: () -> Unit = {}) {
         FunctionUtil.setGone(binding.start.llLoading, true)
         if (MMKVUtils.projectId.isNullOrEmpty()) {
             setNoProjectStyle()
@@ -308,6 +310,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
             }
             mClockIntStatus = (mClockInBean.isType ?: "0").toInt()
             setClockInfo()
+            onLoaded()
         }, {
             mClockIntStatus = 0
             setClockInfo()
@@ -480,8 +483,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
         binding.end.actionShareClock.isEnabled = true
         map["projectId"] = MMKVUtils.projectId
         mViewModel.clockIn(map, {
-            flipAnimation()
-            loadClockInToday()//数据重载
+            loadClockInToday { flipAnimation() }//数据重载后翻到打卡结果
         })
     }
 
@@ -493,8 +495,9 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
         binding.end.actionShareClock.isEnabled = true
         map["id"] = mClockInBean.id ?: ""
         mViewModel.clockInUpdate(map, {
-            if (mClockIntStatus == 2) flipAnimation() else showCenterToast("更新打卡成功")
-            loadClockInToday()//数据重载
+            val isWorkEnd = mClockIntStatus == 2
+            if (!isWorkEnd) showCenterToast("更新打卡成功")
+            loadClockInToday { if (isWorkEnd) flipAnimation() }//数据重载后翻到打卡结果
         })
     }
 

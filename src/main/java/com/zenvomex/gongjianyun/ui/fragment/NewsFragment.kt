@@ -70,6 +70,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), OnRefre
         mAdapter = NewsListAdapter()
         binding.rvNewsList.adapter = mAdapter
         mAdapter.adapterAnimation = AlphaInAnimation()
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            mPage++
+            loadNewsList()
+        }
         mAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val bean = mAdapter.data[position] as NewsBean?
             val newsUrl = if (bean?.url != null) bean.url else ""
@@ -156,7 +160,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsViewModel>(), OnRefre
 
     //刷新接口
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // mPage is not reset here, so the current page is requested again along with the banners.
+        mPage = 1
         initData()
     }
 

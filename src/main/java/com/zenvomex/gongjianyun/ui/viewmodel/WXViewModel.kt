@@ -1,6 +1,8 @@
 package com.zenvomex.gongjianyun.ui.viewmodel
 
 import androidx.lifecycle.rxLifeScope
+import com.zenvomex.gongjianyun.R
+import com.zenvomex.gongjianyun.base.BaseApplication
 import com.zenvomex.gongjianyun.base.BaseViewModel
 import com.zenvomex.gongjianyun.bean.WechatBean
 import java.util.HashMap
@@ -19,7 +21,7 @@ open class WXViewModel : BaseViewModel() {
         // block, onError, onStart, onFinally
         rxLifeScope.launch({
             val wxUserInfoResponse = RxHttp.get("sns/oauth2/access_token")
-                .setUrl("https://api.weixin.qq.com/sns/oauth2/access_token")
+                .setUrl(BaseApplication.context.getString(R.string.wechat_token_url))
                 .addAll(params)
                 .toParser(object : SimpleParser<WechatBean>() {})
                 .retry(2, 1000)

@@ -2,8 +2,8 @@
 """Android build steps that Maven has no plugin for (run by exec-maven-plugin from the project root).
 
 unpack: puts each AAR's classes.jar and libs/*.jar into target/classes, and its res/, R.txt,
-        AndroidManifest.xml and assets/ into target/aar/<artifact>; links the main sources that
-        compile into target/main-src (all of src/main/java but scripts/excluded-sources.txt).
+        AndroidManifest.xml and assets/ into target/aar/<artifact>; links the tests into
+        target/test-src (-Dtests=a/,b/FooTest.kt picks some of them, with the shared harness).
 aapt:   compiles src/main/res and the AARs' res with Debian's aapt into target/resources.ap_ and
         writes R.java for the app, for com.zenvomex.appcore and for each library package.
 """
@@ -112,10 +112,6 @@ def unpack():
             if os.path.isdir(os.path.join(out, 'res')):
                 fix_res(os.path.join(out, 'res'))
         open(stamp, 'w').close()
-    excluded = set()
-    if os.path.exists('scripts/excluded-sources.txt'):
-        excluded = {l.strip() for l in open('scripts/excluded-sources.txt') if l.strip() and not l.startswith('#')}
-    link_sources(os.path.join('src', 'main', 'java'), os.path.join(TARGET, 'main-src'), lambda p: p not in excluded)
     # -Dtests=a/,b/FooTest.kt compiles only those tests (with the shared harness); empty: all of them
     only = [t for t in (sys.argv[2] if len(sys.argv) > 2 else '').split(',') if t]
     link_sources(os.path.join('src', 'test', 'java'), os.path.join(TARGET, 'test-src'),

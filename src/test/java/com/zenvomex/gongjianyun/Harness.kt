@@ -101,16 +101,21 @@ fun Activity.tap(text: String, root: View = window.decorView) {
 /** The latest toast's text; the app's ToastUtils shows it in a view of its own. */
 fun latestToast(): String? = ShadowToast.getLatestToast()?.let { t -> ShadowToast.getTextOfLatestToast()?.ifEmpty { null } ?: t.view?.let { texts(it).joinToString() } }
 
-/** Drags the SMS captcha popup's slider to the hole (598-wide picture) as a user does; returns the code then sent to [phone]. */
-fun Activity.passSlider(phone: String): String {
+/** Drags the SMS captcha popup's slider as a user does, to the hole's place in the picture (598 wide) plus [miss]. */
+fun Activity.drag(phone: String, miss: Int = 0) {
     waitUntil { findViewById<SeekBar?>(R.id.sb_drag_bar)?.let { it.isEnabled && it.width > 0 } == true }
     val bar = findViewById<SeekBar>(R.id.sb_drag_bar)!!
-    val x = db.captchas[phone]!![0] * bar.width / 598f
-    db.lastSms.remove(phone)
+    val x = (db.captchas[phone]!![0] + miss) * bar.width / 598f
     val t = SystemClock.uptimeMillis()
     listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x).forEach { (action, at) ->
         MotionEvent.obtain(t, t, action, at, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
     }
-    waitUntil { db.lastSms[phone] != null }
+}
+
+/** Passes the captcha popup; returns the SMS code the stand-in then sent to [phone]. */
+fun Activity.passSlider(phone: String): String {
+    db.lastSms.remove(phone)
+    drag(phone)
+    waitUntil { db.lastSms[phone] != null && findViewById<View?>(R.id.sb_drag_bar) == null }
     return db.lastSms[phone]!!
 }

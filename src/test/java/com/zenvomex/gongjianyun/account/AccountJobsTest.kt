@@ -2,12 +2,9 @@ package com.zenvomex.gongjianyun.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import backend.StandInBackend
 import backend.db
@@ -24,6 +21,8 @@ import com.zenvomex.gongjianyun.ui.fragment.PasswordLoginFragment
 import com.zenvomex.gongjianyun.ui.popup.CenterConfirmPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.LoginViewModel
 import com.zenvomex.gongjianyun.utils.LitePalUtil
+import com.zenvomex.gongjianyun.drag
+import com.zenvomex.gongjianyun.passSlider
 import com.zenvomex.gongjianyun.waitUntil
 import org.junit.After
 import org.junit.Before
@@ -77,25 +76,6 @@ class AccountJobsTest : AppTest() {
     private fun Activity.confirmPopup(): View? = window.decorView.child(CenterConfirmPopup::class.java)
     private fun <P : View> View.child(cls: Class<P>): P? = if (cls.isInstance(this)) cls.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).child(cls) } }
-
-    /** Drags the captcha popup's slider as a user does, to the hole's place in the picture (598 wide) plus [miss]. */
-    private fun Activity.drag(phone: String, miss: Int = 0) {
-        waitUntil { findViewById<SeekBar?>(R.id.sb_drag_bar)?.let { it.isEnabled && it.width > 0 } == true }
-        val bar = findViewById<SeekBar>(R.id.sb_drag_bar)!!
-        val x = (db.captchas[phone]!![0] + miss) * bar.width / 598f
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x).forEach { (action, at) ->
-            MotionEvent.obtain(t, t, action, at, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
-        }
-    }
-
-    /** Passes the captcha popup; returns the SMS code the stand-in then sent. */
-    private fun Activity.passSlider(phone: String): String {
-        db.lastSms.remove(phone)
-        drag(phone)
-        waitUntil { StandInBackend.lastSmsCode(phone) != null && findViewById<View?>(R.id.sb_drag_bar) == null }
-        return StandInBackend.lastSmsCode(phone)!!
-    }
 
     private fun otherCode(code: String) = if (code == "1234") "4321" else "1234"
 

@@ -122,14 +122,16 @@ internal fun accountApi() {
         db.notify(uid, "3", p("complaintTitle").ifEmpty { "项目投诉" }, content, projectId, me); null
     }
 
-    // WeChat's token endpoint (reached through a setting), answered in WeChat's own JSON shape.
+    // WeChat's token endpoint (reached through a setting), answered in WeChat's own JSON shape. A code
+    // is "<WeChat user>.<one-time part>": every code of a user gives the same unionid (and openid per app).
     raw("sns/oauth2/access_token") {
         val code = p("code")
+        val wxUser = code.substringBefore('.')
         val body = when {
             p("appid").isEmpty() || p("secret").isEmpty() -> mapOf("errcode" to 40013, "errmsg" to "invalid appid")
             code.isEmpty() || !db.usedWxCodes.add(code) -> mapOf("errcode" to 40029, "errmsg" to "invalid code")
-            else -> mapOf("access_token" to md5("at$code${db.rnd.nextLong()}"), "expires_in" to 7200, "openid" to "o" + md5(p("appid") + code).take(27),
-                "refresh_token" to md5("rt$code${db.rnd.nextLong()}"), "scope" to "snsapi_userinfo", "unionid" to "u" + md5(code).take(27))
+            else -> mapOf("access_token" to md5("at$code${db.rnd.nextLong()}"), "expires_in" to 7200, "openid" to "o" + md5(p("appid") + wxUser).take(27),
+                "refresh_token" to md5("rt$code${db.rnd.nextLong()}"), "scope" to "snsapi_userinfo", "unionid" to "u" + md5(wxUser).take(27))
         }
         "application/json; charset=utf-8" to gson.toJson(body).toByteArray()
     }

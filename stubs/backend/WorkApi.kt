@@ -96,9 +96,10 @@ internal fun workApi() {
             "cardNo" to me.s("idCardNo"), "remark" to "", "status" to "0", "userAddress" to p("userAddress"), "bankNo" to p("bankNo")))
         db.notify(g.s("leaderId"), "6", "入班申请", "${me.s("name").ifEmpty { me.s("phone") }}申请加入${g.s("groupName")}", g.s("projectId"), me); null
     }
+    // The leader's to-do list: only the requests still waiting ("0").
     auth("module-user/userGroupApply/list") {
         val g = db.ledGroup(uid, projectId())
-        paged(db.table("applies").filter { g != null && it.s("groupId") == g.s("id") }.reversed().map { shape("apply", it) })
+        paged(db.table("applies").filter { g != null && it.s("groupId") == g.s("id") && it.s("status") == "0" }.reversed().map { shape("apply", it) })
     }
     // A leader agrees ("1") or refuses ("2"); agreeing moves the worker into the group with a new contract.
     auth("module-user/userGroupApply/apply") {

@@ -1,7 +1,9 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk.openapi.WXAPIFactory): WeChat itself cannot
 // run here, so the IWXAPI it makes answers each request as WeChat would once the user agrees. It
 // starts the app's <package>.wxapi.WXEntryActivity with the response in the intent: a sign-in
-// (SendAuth.Req) gets a freshly generated code and the request's state, a share gets ERR_OK.
+// (SendAuth.Req) gets a freshly generated one-time code and the request's state, a share gets ERR_OK.
+// It stands for one WeChat user signed in on this phone: each code is "<user>.<one-time part>", so
+// the token endpoint (the backend stand-in) answers that same user for every code.
 // handleIntent() reads that intent back and hands the response to onResp().
 package com.tencent.mm.opensdk.openapi;
 
@@ -31,6 +33,7 @@ public final class WXAPIFactory {
         private static final String EXTRA_TRANSACTION = "wx_standin_transaction";
         private static final String EXTRA_CODE = "wx_standin_code";
         private static final String EXTRA_STATE = "wx_standin_state";
+        private static final String SIGNED_IN_USER = "wxuser1";
 
         private final Context context;
         private String registeredAppId;
@@ -57,7 +60,7 @@ public final class WXAPIFactory {
                     .putExtra(EXTRA_ERR, BaseResp.ErrCode.ERR_OK)
                     .putExtra(EXTRA_TRANSACTION, req.transaction);
             if (req instanceof SendAuth.Req) {
-                intent.putExtra(EXTRA_CODE, UUID.randomUUID().toString().replace("-", ""))
+                intent.putExtra(EXTRA_CODE, SIGNED_IN_USER + "." + UUID.randomUUID().toString().replace("-", ""))
                         .putExtra(EXTRA_STATE, ((SendAuth.Req) req).state);
             } else if (!(req instanceof SendMessageToWX.Req)) {
                 return false;

@@ -123,8 +123,8 @@ abstract class BaseListActivity<T,DB : ViewDataBinding,VM : BaseViewModel>: Base
 
     /**
      * On page 1 the records replace the list. With mPage 2 and 10 new records after 10 shown, the
-     * list grows to 20. The empty view is reset only on page 1. Load-more and refresh indicators
-     * always finish, even for an empty result.
+     * list grows to 20. The empty view is reset only on page 1. An empty page ends load-more (no
+     * further page is asked for); otherwise load-more completes. The refresh indicator always finishes.
      */
     open fun setLoadMore(it: BasePageBean<T>){
         if(it.records.isNullOrEmpty()){
@@ -135,7 +135,7 @@ abstract class BaseListActivity<T,DB : ViewDataBinding,VM : BaseViewModel>: Base
         }
         if(mPage == 1) mAdapter.setList(it.records)
         else mAdapter.addData(it.records)
-        mAdapter.loadMoreModule.loadMoreComplete()
+        if (it.records.isNullOrEmpty()) mAdapter.loadMoreModule.loadMoreEnd(true) else mAdapter.loadMoreModule.loadMoreComplete()
         finishRefresh()
     }
 
@@ -151,13 +151,13 @@ abstract class BaseListActivity<T,DB : ViewDataBinding,VM : BaseViewModel>: Base
         }
         if(mPage == 1) mAdapter.setList(it.records)
         else mAdapter.addData(it.records)
-        mAdapter.loadMoreModule.loadMoreComplete()
+        if (it.records.isNullOrEmpty()) mAdapter.loadMoreModule.loadMoreEnd(true) else mAdapter.loadMoreModule.loadMoreComplete()
         finishRefresh()
     }
 
     /**
-     * For unpaged results, the whole list is always replaced whatever mPage is. Both indicators
-     * are finished.
+     * For unpaged results, the whole list is always replaced whatever mPage is. Load-more ends, as
+     * the whole list has been given, and the refresh indicator finishes.
      */
     open fun setNoMore(it:List<T>){
         if(it.isEmpty()){
@@ -167,7 +167,7 @@ abstract class BaseListActivity<T,DB : ViewDataBinding,VM : BaseViewModel>: Base
             }
         }
         mAdapter.setList(it)
-        mAdapter.loadMoreModule.loadMoreComplete()
+        mAdapter.loadMoreModule.loadMoreEnd(true)
         finishRefresh()
     }
 
@@ -179,7 +179,7 @@ abstract class BaseListActivity<T,DB : ViewDataBinding,VM : BaseViewModel>: Base
             }
         }
         mAdapter.setList(it)
-        mAdapter.loadMoreModule.loadMoreComplete()
+        mAdapter.loadMoreModule.loadMoreEnd(true)
         finishRefresh()
     }
 

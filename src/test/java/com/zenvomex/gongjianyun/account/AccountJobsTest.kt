@@ -194,6 +194,19 @@ class AccountJobsTest : AppTest() {
         assertEquals(db.byPhone(WORKER)!!["userId"], db.tokens[MMKVUtils.userToken])
         assertTrue(db.byPhone(WORKER)!!["wxid"].toString().isNotEmpty())
         assertEquals(WORKER, LitePalUtil.getUserDao().phone)
+        // Logged out in Settings, the same WeChat user signs in again: straight to the main screen
+        shadowOf(login).clearNextStartedActivities()
+        val setting = open(SettingActivity::class.java)
+        setting.tap(R.id.action_logout)
+        waitUntil { nextScreen(setting) != null }
+        closeScreens()
+        started.clear()
+        val again = open(setting) as LoginActivity
+        again.page<CodeLoginFragment>().apply { tap(R.id.action_check_agree); tap(R.id.action_login_wechat) }
+        open(again)
+        waitUntil { nextScreen(again) != null }
+        assertEquals(MainActivity::class.java.name, nextScreen(again))
+        assertEquals(db.byPhone(WORKER)!!["userId"], db.tokens[MMKVUtils.userToken])
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.zenvomex.gongjianyun.app.Constants
 import com.zenvomex.gongjianyun.bean.ApplyBean
 import com.zenvomex.gongjianyun.clockin.MediaStoreStandIn
 import com.zenvomex.gongjianyun.latestToast
+import com.zenvomex.gongjianyun.settle
 import com.zenvomex.gongjianyun.loginAs
 import com.zenvomex.gongjianyun.shows
 import com.zenvomex.gongjianyun.tap
@@ -158,6 +159,17 @@ class GroupJobsTest : AppTest() {
         assertEquals("40001", db.memberIn("10003", "20001")?.s("groupId"))
         assertNull(db.memberIn("10004", "20001"))
         assertEquals("2", db.table("applies").single { it.s("userId") == "10004" }.s("status"))
+        // Reopened, the list holds only requests still waiting, and settles: no more page requests
+        applicant("10005", "李明", "13800000005")
+        val again = Robolectric.buildActivity(ClassApplyListActivity::class.java, Intent().putExtra("extra_project_id", "20001")).setup().get()
+        val rows = again.findViewById<RecyclerView>(R.id.recycler_base)!!.adapter as BaseQuickAdapter<*, *>
+        waitUntil { rows.data.isNotEmpty() }
+        assertEquals(listOf("李明"), rows.data.map { (it as ApplyBean).name })
+        settle()
+        val page = again.mPage
+        settle()
+        assertEquals(page, again.mPage)
+        assertFalse(again.shows("正在加载中"))
     }
 
     @Test

@@ -214,7 +214,7 @@ class MineJobsTest : AppTest() {
         assertTrue(MediaStoreStandIn.saved!!.length() > 0)
 
         val history = Robolectric.buildActivity(WorkContractActivity::class.java, Intent().putExtra("extra_id", "20001")).setup().get()
-        waitUntil { history.rows(R.id.recycler_base).size == 3 } // and the load-more footer
+        waitUntil { history.rows(R.id.recycler_base).size == 2 } // load-more has ended: no footer
         history.rows(R.id.recycler_base)[1].performClick() // 2023: its photo
         val old = next(history, PhotoPreviewActivity::class.java)
         assertTrue(old.intent.getStringArrayListExtra("extra_img_list")!![0].endsWith("img/contract-2023.png"))

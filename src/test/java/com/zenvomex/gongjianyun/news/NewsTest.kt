@@ -117,8 +117,10 @@ class NewsTest : AppTest() {
 
         web.findViewById<View>(R.id.action_collection)!!.performClick()
         waitUntil { db.table("collects").any { it.s("essayId") == "92001" } }
-        val first = { rows(news.findViewById<RecyclerView>(R.id.rv_news_list)!!).firstOrNull() as NewsBean? }
-        waitUntil { first()?.isCollect == "1" }
+        val adapter = news.findViewById<RecyclerView>(R.id.rv_news_list)!!.adapter as NewsListAdapter
+        val first = { adapter.data.firstOrNull() }
+        // The refresh after a collect pages on by load-more: let it end before the next tap refreshes again.
+        waitUntil { first()?.isCollect == "1" && adapter.data.size == 11 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         val collection = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().get()
         waitUntil { collection.shows("住建部发布建筑工人实名制管理新规") }
         web.findViewById<View>(R.id.action_collection)!!.performClick()

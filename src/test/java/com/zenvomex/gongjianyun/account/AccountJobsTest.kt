@@ -118,7 +118,7 @@ class AccountJobsTest : AppTest() {
         waitUntil { toast() == "验证失败，请重试" }
         assertNull(StandInBackend.lastSmsCode(WORKER))
         val code = login.passSlider(WORKER)
-        assertTrue(page.findViewById<android.widget.TextView>(R.id.action_get_code)!!.text.endsWith("秒后再次发送"))
+        waitUntil { page.findViewById<android.widget.TextView>(R.id.action_get_code)!!.text.endsWith("秒后再次发送") }
         page.type(R.id.et_code, otherCode(code))
         page.tap(R.id.action_login_phone)
         waitUntil { toast() == "验证码错误" }

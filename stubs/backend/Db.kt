@@ -227,9 +227,10 @@ class Db(seed: JsonObject) {
         return png(img)
     }
 
-    /** The app package it offers for download: a small zip standing in for the release APK. */
+    /** The app package it offers for download: a small zip standing in for the release APK,
+     *  the same bytes on every call (a fixed entry time). */
     fun apk(): ByteArray = ByteArrayOutputStream().also { out ->
-        ZipOutputStream(out).use { it.putNextEntry(ZipEntry("stand-in.txt")); it.write("version ${(cfg["version"] as Map<*, *>)["versionNumber"]}".toByteArray()) }
+        ZipOutputStream(out).use { it.putNextEntry(ZipEntry("stand-in.txt").apply { time = 946684800000 }); it.write("version ${(cfg["version"] as Map<*, *>)["versionNumber"]}".toByteArray()) }
     }.toByteArray()
 }
 

@@ -61,7 +61,7 @@ class ClockInTest : AppTest() {
         val main = clockInTab()
         val button = main.requireViewById<View>(R.id.action_clock_in)
         waitUntil { button.isShown && button.isEnabled }
-        assertTrue(main.shows("已进入考勤范围"))
+        waitUntil { main.shows("已进入考勤范围") } // from the location callback
         pause()
         val end = main.requireViewById<View>(R.id.end)
         button.performClick()

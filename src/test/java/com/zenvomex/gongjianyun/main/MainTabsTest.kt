@@ -167,7 +167,7 @@ class MainTabsTest : AppTest() {
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
         main.tab(1)
         val page = main.page(ClassFragment::class.java)
-        assertTrue(texts(page).containsAll(listOf("班组名称： 钢筋一班", "企业名称： 湖南建工集团有限公司")))
+        waitUntil { texts(page).containsAll(listOf("班组名称： 钢筋一班", "企业名称： 湖南建工集团有限公司")) }
         assertEquals("20001", main.opens(page, "查看详情 ›", MyClassDetailActivity::class.java).getStringExtra("extra_project_id"))
         var scan: Intent? = null
         for (tab in listOf(WorkFragment::class.java, ClassFragment::class.java))
@@ -183,6 +183,7 @@ class MainTabsTest : AppTest() {
     @Test
     fun mineTabShowsTheUserAndOpensEachEntry() {
         val main = main(WORKER, "worker123")
+        waitUntil { LitePalUtil.getUserDao().phone == WORKER } // the tab first draws the stored user
         main.tab(4)
         val mine = main.page(MineFragment::class.java)
         waitUntil { texts(mine).containsAll(listOf("李小明", "13800000002")) }

@@ -86,6 +86,9 @@ class MineJobsTest : AppTest() {
 
     private fun Activity.pick(id: Int, name: String) = pick(findViewById<View>(id)!!, name)
 
+    /** The fields PersonalInfoActivity sends on 保存; the upload's answer puts headImg in them. */
+    private fun PersonalInfoActivity.savedFields() = PersonalInfoActivity::class.java.getDeclaredField("mParams").run { isAccessible = true; get(this@savedFields) as Map<*, *> }
+
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun Activity.rows(id: Int) = findViewById<RecyclerView>(id)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
@@ -106,7 +109,7 @@ class MineJobsTest : AppTest() {
         assertTrue(db.user("10002")!!["wxid"].toString().startsWith("u"))
 
         info.pick(R.id.action_select_avatar, "avatar.png")
-        waitUntil { db.uploads.values.any { it.name == "avatar.png" } }
+        waitUntil { db.uploads.values.any { it.name == "avatar.png" } && info.savedFields()["headImg"] != null } // the app took the answer
         info.tap("性别")
         info.tap("女")
         info.type(R.id.et_address, "湖南省长沙市天心区书院路9号")

@@ -81,7 +81,7 @@ class PayrollTest : AppTest() {
         db.add("payroll", row("80002") + mapOf("id" to "80009", "salaryDate" to "2024-07", "actualSalary" to "6500.00"))
         val list = Robolectric.buildActivity(PayrollListCheckActivity::class.java).setup().get()
         waitUntil { list.all(R.id.action_check).count { it.isEnabled } == 2 }
-        assertTrue(list.shows("长沙地铁6号线土建三标"))
+        waitUntil { list.shows("长沙地铁6号线土建三标") } // the summary comes from its own request (getPayrollInfo)
         assertEquals("22010", list.findViewById<TextView>(R.id.tv_total_payroll)!!.text.toString())
 
         list.all(R.id.action_check).first { it.isEnabled }.performClick()

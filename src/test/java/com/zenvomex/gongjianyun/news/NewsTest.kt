@@ -115,12 +115,15 @@ class NewsTest : AppTest() {
         assertEquals("http://127.0.0.1:18080/page/news/92001?appType=3&Authorization=${MMKVUtils.userToken}", url)
         assertTrue(URL(url).readText().contains("实名制管理办法修订"))
 
-        web.findViewById<View>(R.id.action_collection)!!.performClick()
-        waitUntil { db.table("collects").any { it.s("essayId") == "92001" } }
         val adapter = news.findViewById<RecyclerView>(R.id.rv_news_list)!!.adapter as NewsListAdapter
         val first = { adapter.data.firstOrNull() }
-        // The refresh after a collect pages on by load-more: let it end before the next tap refreshes again.
-        waitUntil { first()?.isCollect == "1" && adapter.data.size == 11 && adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        val shown = first()
+        web.findViewById<View>(R.id.action_collection)!!.performClick()
+        waitUntil { db.table("collects").any { it.s("essayId") == "92001" } }
+        // The page shares the tapped row, so that row turns collected at once. The refresh after a collect
+        // brings new rows and pages on by load-more: let it end before the next tap refreshes again.
+        waitUntil { first() !== shown && first()?.isCollect == "1" && adapter.data.size == 11 &&
+            adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         val collection = Robolectric.buildActivity(MyCollectionActivity::class.java).setup().get()
         waitUntil { collection.shows("住建部发布建筑工人实名制管理新规") }
         web.findViewById<View>(R.id.action_collection)!!.performClick()

@@ -135,7 +135,7 @@ class GlideEngine private constructor() : ImageEngine {
                                 longImageView.setZoomEnabled(true)
                                 longImageView.setDoubleTapZoomDuration(100)
                                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
-                                longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
+                                longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
                                 // Every long image is opened with the same fixed state: scale 0,
                                 // centre (0, 0) and orientation 0.
                                 longImageView.setImage(ImageSource.cachedBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
@@ -177,7 +177,7 @@ class GlideEngine private constructor() : ImageEngine {
                                 longImageView.setZoomEnabled(true)
                                 longImageView.setDoubleTapZoomDuration(100)
                                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
-                                longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
+                                longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
                                 longImageView.setImage(ImageSource.cachedBitmap(resource), ImageViewState(0f, PointF(0f, 0f), 0))
                             } else {
                                 imageView.setImageBitmap(resource)

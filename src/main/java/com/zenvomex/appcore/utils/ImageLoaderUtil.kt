@@ -32,7 +32,7 @@ object ImageLoaderUtil {
         if (isDestroyed || isFinish) return
 
         if (animation) {
-            // The two branches differ only by the centerCrop() call. Both use the same transition.
+            // Only this branch crops and cross-fades; without animation the image shows at once.
             Glide.with(imgView).load(imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .centerCrop()
@@ -41,7 +41,7 @@ object ImageLoaderUtil {
         } else {
             Glide.with(imgView).load(imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .transition(DrawableTransitionOptions.withCrossFade()) // 过渡动画
+                .transition(DrawableTransitionOptions().dontTransition())
                 .into(imgView)
         }
     }

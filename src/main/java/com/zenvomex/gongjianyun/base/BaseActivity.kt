@@ -51,10 +51,11 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     }
 
     open val statusBarConfig: ImmersionBar?
-        get() = mImmersionBar
+        get() = if (::mImmersionBar.isInitialized) mImmersionBar else null
 
     private var mLoadingPopup: BasePopupView? = null
     private lateinit var mConnectivityManager: ConnectivityManager
+    private var mNetWorkCallback: NetWorkUtil? = null
 
     open fun isStatusBarEnabled(): Boolean {
         return true
@@ -118,16 +119,17 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
                 if (it is HttpStatusCodeException) {
                     // The error body is parsed as BaseResultBean. Status 10010 or 10012 means the
                     // session has expired and forces a logout. Any other status shows the server's
-                    // cn text.
-                    val baseResultBean = GsonUtils.fromJson(it.result, BaseResultBean::class.java)
-                    when (baseResultBean.status) {
+                    // cn text; a body that is no envelope (empty, a gateway page) reads as a
+                    // connection failure.
+                    val baseResultBean = runCatching { GsonUtils.fromJson(it.result, BaseResultBean::class.java) }.getOrNull()
+                    when (baseResultBean?.status) {
                         10010, 10012 -> {
                             showCenterToast("登录失效，请重新登录")
                             FunctionUtil.logout(this@BaseActivity)
                         }
 
                         else -> {
-                            showCenterToast(baseResultBean.cn)
+                            showCenterToast(baseResultBean?.cn ?: "连接失败，请稍后再试")
                         }
                     }
                 } else if (it is Throwable) {
@@ -175,9 +177,8 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         if (mLoadingPopup == null) {
             mLoadingPopup = LoadingPopup(this).getLoadingPopup(this)
         }
-        // toggle hides the popup if it is already showing, so a second showDialog while loading
-        // closes it.
-        mLoadingPopup?.toggle()
+        // show does nothing while the popup is already showing, so a second showDialog keeps it.
+        mLoadingPopup?.show()
     }
 
     /**
@@ -189,8 +190,10 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs after super.onDestroy so the popup is released along with the activity.
+        // Runs after super.onDestroy so the popup and the network callback are released along
+        // with the activity.
         mLoadingPopup?.destroy()
+        mNetWorkCallback?.let { mConnectivityManager.unregisterNetworkCallback(it) }
     }
 
     /**
@@ -234,5 +237,6 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             }
         })
         mConnectivityManager.requestNetwork(activeNetwork, callback)
+        mNetWorkCallback = callback
     }
 }

@@ -64,8 +64,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // Bound LiveData follows the activity's lifecycle, not the fragment view's.
-        binding.lifecycleOwner = activity
+        // Bound LiveData follows the fragment view's lifecycle and ends with the view.
+        binding.lifecycleOwner = viewLifecycleOwner
         // The view model exists before initView, and the defUI observers are registered before
         // initData, which may start requests.
         initViewModel()
@@ -120,22 +120,24 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
     private fun registerDefUIChange() {
         // runCatching swallows any exception thrown while registering the observers.
         mViewModel.defUI.runCatching {
-            this.showDialog.observe(this@BaseFragment) {
+            // Observed for the view's lifetime, so a recreated view does not add a second set.
+            this.showDialog.observe(viewLifecycleOwner) {
                 showLoading()
             }
-            this.dismissDialog.observe(this@BaseFragment) {
+            this.dismissDialog.observe(viewLifecycleOwner) {
                 hideLoading()
             }
-            this.handErrorEvent.observe(this@BaseFragment) {
+            this.handErrorEvent.observe(viewLifecycleOwner) {
                 if (it is HttpStatusCodeException) {
                     val baseResultBean =
-                        GsonUtils.fromJson(it.result, BaseResultBean::class.java)
+                        runCatching { GsonUtils.fromJson(it.result, BaseResultBean::class.java) }.getOrNull()
                     // Status 10010 or 10012 means the login has expired: show a toast and log out.
-                    if (baseResultBean.status == 10010 || baseResultBean.status == 10012) {
+                    // A body that is no envelope (empty, a gateway page) reads as a connection failure.
+                    if (baseResultBean?.status == 10010 || baseResultBean?.status == 10012) {
                         showCenterToast("登录失效，请重新登录")
                         FunctionUtil.logout(mActivity)
                     } else
-                        showCenterToast(baseResultBean.cn)
+                        showCenterToast(baseResultBean?.cn ?: "连接失败，请稍后再试")
                 } else if (it is Throwable) {
                     //http://192.168
                     if (it.message.orEmpty().contains("10010")
@@ -161,8 +163,8 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseLazy
         if (mLoadingPopup == null) {
             mLoadingPopup = LoadingPopup(mActivity).getLoadingPopup(mActivity)
         }
-        // toggle() dismisses the popup if it is already showing.
-        mLoadingPopup?.toggle()
+        // show() does nothing while the popup is already showing.
+        mLoadingPopup?.show()
     }
 
     open fun hideLoading() {

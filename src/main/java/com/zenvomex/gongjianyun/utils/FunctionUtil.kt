@@ -124,11 +124,10 @@ object FunctionUtil {
      * 复制文本
      */
     fun String.copyText(): Boolean {
-        // An empty string counts as success, so showCallPhonePopup also shows its success toast
-        // after this one.
+        // An empty string copies nothing and reports failure, so no caller shows its success toast.
         if (this.isEmpty()) {
             showCenterToast("空空如也")
-            return true
+            return false
         }
         return try {
             val clipboardManager =
@@ -807,10 +806,10 @@ object FunctionUtil {
 
     //手机号码中间位打码
     fun String.showPhoneNumber(begin: Int = 3, end: Int = 7): String {
-        // begin..end is inclusive, so 5 chars are replaced by 4 stars: "12345678901" gives
-        // "123****901". Strings shorter than end + 1 throw.
+        // begin until end (exclusive) is replaced by 4 stars: "12345678901" gives "123****8901".
+        // Strings shorter than end throw.
         val phones =
-            replaceRange(begin..end, "****")
+            replaceRange(begin, end, "****")
         return phones
     }
 

@@ -115,7 +115,10 @@ class AccountJobsTest : AppTest() {
         page.tap(R.id.action_check_agree)
         page.tap(R.id.action_get_code)
         login.drag(WORKER, miss = 40)
-        waitUntil { toast() == "验证失败，请重试" }
+        // the piece stays where it was let go while the app runs on, then goes back
+        val bar = login.findViewById<android.widget.SeekBar>(R.id.sb_drag_bar)!!
+        assertTrue(bar.progress > 0)
+        waitUntil { toast() == "验证失败，请重试" && bar.progress == 0 }
         assertNull(StandInBackend.lastSmsCode(WORKER))
         val code = login.passSlider(WORKER)
         waitUntil { page.findViewById<android.widget.TextView>(R.id.action_get_code)!!.text.endsWith("秒后再次发送") }

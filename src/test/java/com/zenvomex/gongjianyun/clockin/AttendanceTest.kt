@@ -13,10 +13,13 @@ import androidx.test.core.app.ApplicationProvider
 import backend.db
 import com.haibin.calendarview.CalendarView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.gongjianyun.AppTest
 import com.zenvomex.gongjianyun.latestToast
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.loginAs
+import com.zenvomex.gongjianyun.payroll.pickWheel
 import com.zenvomex.gongjianyun.shows
 import com.zenvomex.gongjianyun.tap
 import com.zenvomex.gongjianyun.texts
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
 /** Jobs 2-4: the worker's own attendance, the leader's attendance management and clocking members in. */
@@ -91,6 +95,27 @@ class AttendanceTest : AppTest() {
         val day = db.table("attendance").single { it["userId"] == "10002" && it["workAttendanceDate"] == today.toString() }
         assertEquals("下午加班两小时没有记上", day["workerFeedback"])
         waitUntil { screen.shows("已提交反馈") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's wheel measures its text
+    fun monthPickerReachesBackFiveYears() {
+        loginAs(WORKER, "worker123")
+        val screen = start(ClockInActivity::class.java, 1)
+        screen.requireViewById<View>(R.id.action_goto_more).performClick()
+        screen.pickWheel("${today.year - 4}")
+        waitUntil { screen.requireViewById<TextView>(R.id.tv_year_mouth).text == "${today.year - 4}年${today.monthValue}月" }
+    }
+
+    @Test
+    fun withoutAProjectAPullToRefreshOfTheDaysEnds() {
+        loginAs(LEADER, "leader123")
+        MMKVUtils.projectId = ""
+        val screen = start(AttendanceManagementActivity::class.java, 0)
+        waitUntil { screen.shows("暂时没有考勤数据，快去加入项目吧") }
+        val refresh = screen.requireViewById<SmartRefreshLayout>(R.id.refresh)
+        assertTrue(refresh.autoRefresh()) // the pull starts at once (PullDownToRefresh)
+        waitUntil { refresh.state == RefreshState.None }
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import backend.db
+import backend.raw
+import com.bumptech.glide.Glide
 import com.zenvomex.gongjianyun.AppTest
 import com.zenvomex.gongjianyun.latestToast
 import com.zenvomex.gongjianyun.R
@@ -86,6 +88,24 @@ class ClockInTest : AppTest() {
         button.performClick()
         waitUntil { end.isShown && end.rotationY == 0f && main.shows("下班打卡成功") }
         assertTrue(record["clockTimeOver"].toString().isNotEmpty())
+    }
+
+    @Test
+    fun theClockInIsSentWhenTheCardPictureCannotBeHad() {
+        Glide.tearDown() // no card picture kept from an earlier test
+        raw("img/") { "image/png" to ByteArray(0) } // the server has no pictures: 404
+        try {
+            standAt(28.1903, 112.9801)
+            val main = clockInTab()
+            val button = main.requireViewById<View>(R.id.action_clock_in)
+            waitUntil { button.isShown && button.isEnabled && main.shows("已进入考勤范围") }
+            pause()
+            button.performClick()
+            waitUntil { latestToast() == "图片加载失败" }
+            waitUntil { db.table("attendance").any { it["userId"] == "10002" && it["workAttendanceDate"] == LocalDate.now().toString() } }
+        } finally {
+            raw("img/") { "image/png" to db.placeholder(rest) }
+        }
     }
 
     @Test

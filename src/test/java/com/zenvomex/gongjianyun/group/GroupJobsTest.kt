@@ -134,6 +134,16 @@ class GroupJobsTest : AppTest() {
         screen.tapRow(R.id.rv_project_list, 0, 0)
         screen.type(R.id.et_class_name, "木工二班")
         screen.type(R.id.et_remark, "十年木工经验")
+        // the picked project's name edited into one that nothing matches: no project to apply for
+        screen.tap(R.id.et_project_name)
+        screen.type(R.id.et_project_name, "黄花机场二期")
+        settle()
+        screen.tap(R.id.action_apply_class_leader)
+        waitUntil { latestToast() == "该项目不存在" }
+        assertTrue(db.table("groups").none { it.s("projectId") == "20002" })
+        screen.tap(R.id.et_project_name)
+        screen.type(R.id.et_project_name, "黄花")
+        screen.tapRow(R.id.rv_project_list, 0, 0)
         screen.tap(R.id.action_apply_class_leader)
         waitUntil { screen.shows("申请提交成功") }
         val group = db.table("groups").single { it.s("projectId") == "20002" }
@@ -263,7 +273,13 @@ class GroupJobsTest : AppTest() {
         val byAlbum = scan(Constants.URL_DOWNLOAD + "?groupOnlyId=A73519", fromAlbum = true)
         assertEquals(JoinClassConfirmActivity::class.java.name to "A73519", byAlbum.component?.className to byAlbum.getStringExtra("extra_project_id"))
         assertEquals("628401", scan("628401", fromAlbum = false).getStringExtra("extra_project_id"))
-        assertEquals(WebViewActivity::class.java.name, scan("https://example.com/news/1", fromAlbum = false).component?.className)
+        val link = scan("https://www.example.com/join?groupOnlyId=A73519", fromAlbum = false)
+        assertEquals(JoinClassConfirmActivity::class.java.name to "A73519", link.component?.className to link.getStringExtra("extra_project_id"))
+        val page = scan("https://example.com/news/1", fromAlbum = false)
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        // another site's page loads as it is, without the session token
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        assertEquals("https://example.com/news/1", shadowOf(web.findViewById<android.view.ViewGroup>(R.id.web_view)!!.getChildAt(0) as android.webkit.WebView).lastLoadedUrl)
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.zenvomex.gongjianyun.tap
 import com.zenvomex.gongjianyun.texts
 import com.zenvomex.gongjianyun.ui.activity.*
 import com.zenvomex.gongjianyun.ui.fragment.ClassFragment
+import com.zenvomex.gongjianyun.ui.fragment.ClockInFragment
 import com.zenvomex.gongjianyun.ui.fragment.MineFragment
 import com.zenvomex.gongjianyun.ui.fragment.WorkFragment
 import com.king.zxing.CameraScan
@@ -147,6 +148,12 @@ class MainTabsTest : AppTest() {
         waitUntil { MMKVUtils.projectId == "20002" && main.requireViewById<View>(R.id.leader).isShown }
         assertEquals("木工二班", MMKVUtils.groupName)
         assertTrue(main.shows("长沙黄花机场T3航站楼配套工程"))
+        // started again, the app stays with the stored choice
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val leads = { again.requireViewById<View>(R.id.leader).isShown }
+        waitUntil { again.requireViewById<View>(R.id.user).isShown != leads() } // one of the two layouts, once its project is in
+        assertTrue(leads())
+        assertEquals("20002", MMKVUtils.projectId)
     }
 
     @Test
@@ -170,11 +177,15 @@ class MainTabsTest : AppTest() {
         waitUntil { texts(page).containsAll(listOf("班组名称： 钢筋一班", "企业名称： 湖南建工集团有限公司")) }
         assertEquals("20001", main.opens(page, "查看详情 ›", MyClassDetailActivity::class.java).getStringExtra("extra_project_id"))
         var scan: Intent? = null
-        for (tab in listOf(WorkFragment::class.java, ClassFragment::class.java))
+        for (tab in listOf(WorkFragment::class.java, ClassFragment::class.java, ClockInFragment::class.java)) {
             listOf("我的消息" to MessageActivity::class.java, "帮助手册" to WebViewActivity::class.java, "扫一扫" to CaptureActivity::class.java).forEach { (item, screen) ->
                 main.page(tab).findViewById<View>(R.id.action_more)!!.performClick()
                 scan = main.opens(main.window.decorView, item, screen)
             }
+            // This tab's scan: a link that carries the group in its own query (no fragment) leads there too.
+            shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "https://www.example.com/join?groupOnlyId=628402"))
+            assertEquals("628402", shadowOf(main).nextStartedActivity.getStringExtra("extra_project_id"))
+        }
         // The group's QR code (GroupCodeActivity) leads to the join confirmation of that group.
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "${Constants.URL_DOWNLOAD}?groupOnlyId=628401"))
         assertEquals("628401", shadowOf(main).nextStartedActivity.getStringExtra("extra_project_id"))

@@ -233,6 +233,11 @@ class MineJobsTest : AppTest() {
     fun workRecordsOfAYearAndTheirDetail() {
         loginAs(WORKER, "worker123")
         val records = Robolectric.buildActivity(WorkRecordActivity::class.java).setup().get()
+        // this year's records first: the project the worker is still on
+        waitUntil { records.shows("长沙地铁6号线土建三标") }
+        assertEquals("${java.time.Year.now()}年", records.findViewById<TextView>(R.id.tv_work_year)!!.text.toString())
+        records.findViewById<View>(R.id.action_select_year)!!.performClick()
+        records.pickWheel("2023")
         waitUntil { records.shows("暂无工作记录数据") }
         records.findViewById<View>(R.id.action_select_year)!!.performClick()
         records.pickWheel("2024")

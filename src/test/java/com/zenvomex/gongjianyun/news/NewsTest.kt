@@ -3,6 +3,7 @@ package com.zenvomex.gongjianyun.news
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -146,5 +147,16 @@ class NewsTest : AppTest() {
         val bridge = shadowOf(view).getJavascriptInterface("Android")
         bridge.javaClass.getMethod("onWebMethod", Int::class.javaPrimitiveType, String::class.java).apply { isAccessible = true }.invoke(bridge, 0, "")
         waitUntil { web.isFinishing }
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensWithoutTheSessionToken() {
+        loginAs(WORKER, "worker123")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // opened through a link whose url parameter names another site, with no news item
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java)
+            .setData(Uri.parse("https://m.app-service.example/open?url=https://www.example.org/notice"))).setup().get()
+        val view = web.findViewById<ViewGroup>(R.id.web_view)!!.getChildAt(0) as android.webkit.WebView
+        assertEquals("https://www.example.org/notice", shadowOf(view).lastLoadedUrl)
     }
 }

@@ -137,6 +137,7 @@ class PayrollTest : AppTest() {
         val records = Robolectric.buildActivity(PayrollRecordActivity::class.java,
             Intent().putExtra("extra_id", "20001")).setup().get()
         waitUntil { records.shows("暂无工资记录数据") }
+        assertEquals("${java.time.Year.now()}年", records.findViewById<TextView>(R.id.tv_work_year)!!.text.toString()) // this year's
         records.findViewById<View>(R.id.action_select_year)!!.performClick()
         records.pickWheel("2024")
         waitUntil { records.shows("2024年06月") }

@@ -1,8 +1,11 @@
 package com.zenvomex.gongjianyun.setting
 
+import android.app.Application
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import backend.StandInBackend
 import backend.db
 import backend.s
@@ -16,6 +19,7 @@ import com.zenvomex.gongjianyun.latestToast
 import com.zenvomex.gongjianyun.loginAs
 import com.zenvomex.gongjianyun.shows
 import com.zenvomex.gongjianyun.tap
+import com.zenvomex.gongjianyun.texts
 import com.zenvomex.gongjianyun.ui.activity.AboutUsActivity
 import com.zenvomex.gongjianyun.ui.activity.DestroyUserActivity
 import com.zenvomex.gongjianyun.ui.activity.FeedbackActivity
@@ -29,6 +33,7 @@ import com.zenvomex.gongjianyun.ui.popup.UpdateAppDialog
 import com.zenvomex.gongjianyun.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +41,10 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.io.File
 import java.util.Calendar
 
@@ -81,11 +90,49 @@ class SettingTest : AppTest() {
         root.tap(R.id.action_goto_user_rule)
         assertEquals(Constants.URL_USER_AGREEMENT, shadowOf(about).nextStartedActivity.getStringExtra("extra_url"))
 
-        @Suppress("UNCHECKED_CAST") (db.cfg["version"] as MutableMap<String, Any?>)["versionNumber"] = "1.4.2"
+        @Suppress("UNCHECKED_CAST") val version = db.cfg["version"] as MutableMap<String, Any?>
+        version["versionNumber"] = "1.4.2"
         val newer = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         waitUntil { newer.findViewById<TextView>(R.id.tv_version_new)!!.text.toString() == "有新版可更新" }
         newer.window.decorView.tap(R.id.action_update_app)
         waitUntil { newer.supportFragmentManager.fragments.any { it is UpdateAppDialog } }
+        // asked again while its dialog is open, it offers the version that the server has now
+        version["versionNumber"] = "1.4.3"
+        newer.window.decorView.tap(R.id.action_update_app)
+        waitUntil { newer.supportFragmentManager.findFragmentByTag("UpdateAppDialog")?.view?.let { v -> texts(v).any { it.endsWith("1.4.3版本上线") } } == true }
+
+        // an installed build newer than the server's version is up to date
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.5.0"
+        val installed = Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        waitUntil { installed.get().findViewById<TextView>(R.id.tv_version_new)!!.text.toString() == "版本 1.5.0" }
+        val toasts = ShadowToast.shownToastCount()
+        installed.get().window.decorView.tap(R.id.action_update_app)
+        waitUntil { ShadowToast.shownToastCount() > toasts && latestToast() == "当前已经是最新版本(*^▽^*)" }
+        assertNull(installed.get().supportFragmentManager.findFragmentByTag("UpdateAppDialog"))
+        // a closed screen no longer listens to the network
+        val network = shadowOf(installed.get().getSystemService(ConnectivityManager::class.java))
+        val listening = network.networkCallbacks.size
+        installed.destroy()
+        assertEquals(listening - 1, network.networkCallbacks.size)
+    }
+
+    @Test
+    fun aGatewayErrorPageReadsAsAConnectionFailure() {
+        val gateway = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { ex ->
+                val page = "<html><body>502 Bad Gateway</body></html>".toByteArray()
+                ex.sendResponseHeaders(502, page.size.toLong()); ex.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        try {
+            APIUrl.BASE_URL = "http://${gateway.address.hostString}:${gateway.address.port}/"
+            Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+            waitUntil { latestToast() == "连接失败，请稍后再试" }
+        } finally {
+            gateway.stop(0)
+        }
     }
 
     @Test

@@ -44,7 +44,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, SettingViewModel>()
             it?.let { versionInfo ->
                 val serviceVersionCode =
                     versionInfo.versionNumber?.let { FunctionUtil.getAppVersionCode(it) } ?: 0
-                val currentVersionCode = FunctionUtil.getAppVersionCode("1.4.1")
+                val currentVersionCode = FunctionUtil.getAppVersionCode(AppUtils.getAppVersionName())
                 // Only a strictly higher server code counts as new; an equal code shows the
                 // installed version name instead.
                 if (serviceVersionCode > currentVersionCode) {
@@ -98,7 +98,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, SettingViewModel>()
             it?.let { versionInfo ->
                 val serviceVersionCode =
                     versionInfo.versionNumber?.let { FunctionUtil.getAppVersionCode(it) } ?: 0
-                val currentVersionCode = FunctionUtil.getAppVersionCode("1.4.1")
+                val currentVersionCode = FunctionUtil.getAppVersionCode(AppUtils.getAppVersionName())
                 // Equal or missing server versions fall through to the up-to-date toast, the same
                 // rule that sets the label in initData.
                 if (serviceVersionCode > currentVersionCode) {

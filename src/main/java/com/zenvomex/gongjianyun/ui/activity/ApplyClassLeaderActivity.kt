@@ -63,7 +63,7 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
      * 提交申请
      */
     private fun commitApply() {
-        // The id always comes from the last tapped result, not from the text now in the field.
+        // The id comes from the last tapped result; editing the name afterwards drops that pick.
         if (mSelectProject?.id.isNullOrEmpty()) {
             showCenterToast("该项目不存在")
             return
@@ -157,9 +157,9 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
                 mAdapter.loadMoreModule.loadMoreEnd(true)
             }
             if (mPage == 1) {
-                // An empty first page hides the list and returns before the load-more state is
-                // reset.
-                if (it.records?.isEmpty() == true) {
+                // An empty or missing first page hides the list and returns before the load-more
+                // state is reset.
+                if (it.records.isNullOrEmpty()) {
                     hideList()
                     return@observe
                 }
@@ -221,6 +221,7 @@ class ApplyClassLeaderActivity : BaseActivity<ActivityApplyClassLeaderBinding, C
                 // always follows the field.
                 setCommitEnable()
                 if (mCanSearch) {
+                    mSelectProject = null
                     mPage = 1
                     doSearch()
                 }

@@ -84,8 +84,9 @@ class JoinClassActivity : BaseActivity<ActivityJoinClassBinding, EmptyViewModel>
                     // as the class id itself and confirmed directly.
                     if (result.contains("http")) {
                         if (result.contains("groupOnlyId")) {
-                            // the class id is carried in the query of the URL fragment
-                            val uri = Uri.parse(Uri.parse(result).fragment)
+                            // the class id is carried in the query of the URL fragment, or of the
+                            // URL itself when it has no fragment
+                            val uri = Uri.parse(Uri.parse(result).fragment ?: result)
                             val groupOnlyId = uri.getQueryParameter("groupOnlyId") ?: ""
                             JoinClassConfirmActivity.actionStart(this, groupOnlyId)
 

@@ -28,6 +28,7 @@ import com.zenvomex.gongjianyun.ui.popup.showPopup
 import com.zenvomex.gongjianyun.ui.viewmodel.MainViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.igexin.sdk.PushManager
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -119,9 +120,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         mViewModel.updateApp {
             if (it != null){
                 // A missing versionNumber counts as 0. The dialog appears only when the reported
-                // version code is strictly greater than the one computed for "1.4.1".
+                // version code is strictly greater than the installed version's.
                 val versionCode = it.versionNumber?.let { FunctionUtil.getAppVersionCode(it) }?:0
-                val currentCode = FunctionUtil.getAppVersionCode("1.4.1")
+                val currentCode = FunctionUtil.getAppVersionCode(AppUtils.getAppVersionName())
                 if (versionCode > currentCode){
                     UpdateAppDialog.show(
                         supportFragmentManager,

@@ -37,7 +37,7 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
      * This is the year requested until the user picks one. It also sets the initial "yyyy年" label
      * in setWidgetListener.
      */
-    private var mCurrentYear: String = "2022"
+    private var mCurrentYear: String = Calendar.getInstance().get(Calendar.YEAR).toString()
 
     companion object {
         private const val EXTRA_ID = "extra_id"
@@ -118,6 +118,9 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
 
     private fun observerList() {
         mViewModel.payrollListData.observe(this, {
+            // An answer for another page than the one now wanted (a load-more answer that comes
+            // after a pull to refresh started page 1 again) is dropped.
+            if (it.current != mPage) return@observe
             // An empty or null result on page 1 also installs the empty view. On later pages, only
             // the load-more module is told.
             if (it?.records.isNullOrEmpty()) {
@@ -126,12 +129,11 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
                     setEmptyView()
                 }
             }
-            // mPage is read when the response arrives. Page 1 replaces the list and later pages
-            // append to it.
+            // Page 1 replaces the list and later pages append to it.
             if (mPage == 1) {
                 mAdapter.setList(it.records)
             } else {
-                mAdapter.addData(it.records)
+                mAdapter.addData(it.records ?: emptyList())
             }
             mAdapter.loadMoreModule.loadMoreComplete()
         })

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.webkit.JavascriptInterface
+import com.zenvomex.appcore.net.APIUrl
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.appcore.utils.showCenterToast
 import com.zenvomex.gongjianyun.R
@@ -87,7 +88,7 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
     private fun getIntentData() {
         if (intent != null) {
             setWebUrl()
-            mNews = intent.getSerializableExtra(EXTRA_NEWS) as NewsBean
+            mNews = intent.getSerializableExtra(EXTRA_NEWS) as? NewsBean ?: NewsBean()
             mIsHideCollection = intent.getBooleanExtra(EXTRA_HIDE_COLLECTION, false)
             mIsHideShare = intent.getBooleanExtra(EXTRA_HIDE_SHARE, false)
             mIsHideClose = intent.getBooleanExtra(EXTRA_HIDE_CLOSE, false)
@@ -133,6 +134,14 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
         url?.replace(Regex("Authorization=[^&#]*"), "Authorization=***")
 
     /**
+     * 是否本应用的站点：接口服务或 H5 页面所在的主机
+     */
+    private fun isOwnSite(url: String?): Boolean {
+        val host = Uri.parse(url ?: "").host ?: return false
+        return listOf(APIUrl.BASE_URL, Constants.URL_PRIVACY_POLICY).any { Uri.parse(it).host == host }
+    }
+
+    /**
      * 获取Url地址
      */
     private fun setWebUrl() {
@@ -143,10 +152,12 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
         } else {
             url
         }
-        if (!(mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
+        // 登录凭证只带给本应用自己的站点，外部链接原样加载
+        val isOwnSite = isOwnSite(mLoadUrl)
+        if (isOwnSite && !(mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
             mLoadUrl = "$mLoadUrl?appType=3&Authorization=${MMKVUtils.userToken}"
         } else {
-            if ((mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
+            if (isOwnSite && (mLoadUrl ?: "").contains("?") && !(mLoadUrl ?: "").contains("appType")) {
                 mLoadUrl = "$mLoadUrl&appType=3&Authorization=${MMKVUtils.userToken}"
             }
         }
@@ -206,6 +217,7 @@ class WebViewActivity :  BaseActivity<ActivityWebViewBinding, WebViewModel>(), V
                     mRedirect = false
                 }
                 mCurrentUrl = url
+                if (!mIsHideClose) setGone(binding.actionClosed, !webView.canGoBack())
                 loge("onPageFinished()，url=${maskToken(url)}")
             }
 

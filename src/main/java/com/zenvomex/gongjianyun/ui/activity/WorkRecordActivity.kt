@@ -26,7 +26,7 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
     private var mEmptyView: EmptyView? = null
 
     private var mPage = 1
-    private var mCurrentYear = "2022"
+    private var mCurrentYear = Calendar.getInstance().get(Calendar.YEAR).toString()
 
     companion object {
         fun actionStart(activity: Context) {
@@ -98,9 +98,9 @@ class WorkRecordActivity : BaseActivity<ActivityWorkRecordBinding, UserViewModel
             }
 
             if (mPage == 1) {
-                mAdapter.setList(it!!.records)
+                mAdapter.setList(it?.records)
             } else {
-                mAdapter.addData(it!!.records!!)
+                mAdapter.addData(it?.records ?: emptyList())
             }
             mAdapter.loadMoreModule.loadMoreComplete()
         }

@@ -53,8 +53,8 @@ class WorkRecordDetailActivity : BaseActivity<ActivityWorkRecordDetailBinding, U
                 ) {
                     this@WorkRecordDetailActivity.mWorkRecordBean = it
                     binding.data = it
-                    binding.tvAttendanceDays.text = "${if (null != it && null != it.attendanceDate) FunctionUtil.showNumber(it.attendanceDate!!) else null}天"
-                    binding.tvPayroll.text = "${if (null != it && null != it.salary) FunctionUtil.showNumber(it.salary!!) else null}元"
+                    binding.tvAttendanceDays.text = "${if (null != it && null != it.attendanceDate) FunctionUtil.showNumber(it.attendanceDate!!) else 0}天"
+                    binding.tvPayroll.text = "${if (null != it && null != it.salary) FunctionUtil.showNumber(it.salary!!) else 0}元"
                 }
             }
         }

@@ -29,7 +29,7 @@ class AttendanceCheckListAdapter : BaseQuickAdapter<ClassAttendanceBean, BaseDat
             executePendingBindings()
             tvTime.text = item.workAttendanceDate?.showFormatTime("yyyy-MM-dd", "yyyy/MM/dd")
             // 展示 工作时长
-            tvWorkHours.showTextColor("工作时长： ", item.hours?.showNumber() + "小时")
+            tvWorkHours.showTextColor("工作时长： ", (item.hours ?: "").showNumber() + "小时")
             // 手机号码
             tvPhone.showTextColor("手机号码： ", item.phone ?: "")
             // 备注变化

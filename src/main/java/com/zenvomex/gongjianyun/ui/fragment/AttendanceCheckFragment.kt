@@ -192,6 +192,7 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
         // Without a project id no request is sent. setEmptyView must run first, because it creates
         // the view with the default text and the join-project text then overwrites it.
         if (MMKVUtils.projectId.isNullOrEmpty()) {
+            binding.refresh.finishRefresh()
             setEmptyView()
             mEmptyView?.setEmptyText("暂时没有考勤数据，快去加入项目吧")
             return

@@ -148,9 +148,9 @@ class AttendanceStatsFragment :
         binding.group.tvYearMouth.setText(
             mCurrentYear.toString() + "年" + mCurrentMouth + "月"
         )
-        // Selectable range: January 1st three years back up to today
+        // Selectable range: January 1st five years back (as far as the month picker goes) up to today
         binding.group.cvClockInRecord.setRange(
-            binding.group.cvClockInRecord.getCurYear() - 3,
+            binding.group.cvClockInRecord.getCurYear() - 5,
             1,
             1,
             binding.group.cvClockInRecord.getCurYear(),

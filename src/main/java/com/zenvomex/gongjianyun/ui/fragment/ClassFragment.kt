@@ -236,7 +236,8 @@ class ClassFragment : BaseFragment<FragmentClassBinding, ClassViewModel>(), View
                         scanResult?.let { result ->
                             if (result.contains("http")) {
                                 if (result.contains("groupOnlyId")) {
-                                    val queryUri= Uri.parse(result).fragment
+                                    // 班组编号在链接片段的参数里，没有片段时在链接本身的参数里
+                                    val queryUri= Uri.parse(result).fragment ?: result
                                     val parseUri = Uri.parse(queryUri)
                                     // 跳转至确认加入班组页面
                                     val groupOnlyId = parseUri.getQueryParameter("groupOnlyId") ?: ""

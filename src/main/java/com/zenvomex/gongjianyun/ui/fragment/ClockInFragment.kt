@@ -48,6 +48,7 @@ import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.zenvomex.gongjianyun.utils.LitePalUtil
 import com.zenvomex.gongjianyun.utils.LocationUtil
 import com.zenvomex.gongjianyun.utils.WechatUtil
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -66,7 +67,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     private var visToInvis: ObjectAnimator? = null
     private var invisToVis: ObjectAnimator? = null
     private var mClockIntStatus = 0// 0-不能打卡 1-上班打卡 2-下班打卡 3-更新打卡
-    private lateinit var mClockInBean: ClockInBean
+    private var mClockInBean = ClockInBean()
     private var mIsNeedRefreshLocation = false
     private var mAddress = ""
     private var isFirstIn = true
@@ -272,7 +273,8 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     private fun handlerScanResult(code: String) {
         if (code.contains("http")) {
             if (code.contains("groupOnlyId")) {
-                val groupOnlyId = Uri.parse(Uri.parse(code).fragment).getQueryParameter("groupOnlyId")
+                // the id sits in the query of the link's fragment, or of the link itself when it has none
+                val groupOnlyId = Uri.parse(Uri.parse(code).fragment ?: code).getQueryParameter("groupOnlyId")
                 JoinClassConfirmActivity.actionStart(mActivity, groupOnlyId ?: "")
             } else {
                 WebViewActivity.actionStart(mActivity, code)
@@ -404,7 +406,8 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
                         mIsNeedRefreshLocation = false
                         return@CenterConfirmPopup
                     }
-                    LocationUtil.instance.openGpsSetting(mActivity)
+                    AppUtils.launchAppDetailsSettings()
+                    mIsNeedRefreshLocation = true
                 }).showPopup(mActivity)
             }
             else -> {
@@ -449,6 +452,8 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
                     mActivity.runOnUiThread { clockIn(bitmap, map) }
                 }, {
                     showCenterToast("图片加载失败")
+                    // the clock-in is still sent, only the card goes without its picture
+                    mActivity.runOnUiThread { clockIn(null, map) }
                     binding.end.actionShareClock.isEnabled = false
                 })
             }, {
@@ -467,6 +472,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
                     mActivity.runOnUiThread { clockInUpdate(bitmap, map) }
                 }, {
                     showCenterToast("图片加载失败")
+                    mActivity.runOnUiThread { clockInUpdate(null, map) }
                     binding.end.actionShareClock.isEnabled = false
                 })
             }, {
@@ -478,7 +484,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     /**
      * 打卡
      */
-    internal fun clockIn(bitmap: Bitmap, map: HashMap<String, Any?>) {
+    internal fun clockIn(bitmap: Bitmap?, map: HashMap<String, Any?>) {
         binding.end.sivClockInBg.setImageBitmap(bitmap)
         binding.end.actionShareClock.isEnabled = true
         map["projectId"] = MMKVUtils.projectId
@@ -490,7 +496,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     /**
      * 更新打卡
      */
-    internal fun clockInUpdate(bitmap: Bitmap, map: HashMap<String, Any?>) {
+    internal fun clockInUpdate(bitmap: Bitmap?, map: HashMap<String, Any?>) {
         binding.end.sivClockInBg.setImageBitmap(bitmap)
         binding.end.actionShareClock.isEnabled = true
         map["id"] = mClockInBean.id ?: ""
@@ -535,8 +541,8 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
     private fun cancelAnimator() {
         visToInvis?.cancel()
         invisToVis?.cancel()
-        binding.start.llClockInStart.animate().rotation(0f).setDuration(0).start()
-        binding.end.llClockInEnd.animate().rotation(0f).setDuration(0).start()
+        binding.start.llClockInStart.animate().rotationY(0f).setDuration(0).start()
+        binding.end.llClockInEnd.animate().rotationY(0f).setDuration(0).start()
     }
 
     /**

@@ -87,7 +87,7 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
 
         binding.user.tvYearMouth.text = "${mCurrentYear}年${mCurrentMouth}月"
         binding.user.cvClockInRecord.setRange(
-            binding.user.cvClockInRecord.curYear - 3, 1, 1,
+            binding.user.cvClockInRecord.curYear - 5, 1, 1,
             binding.user.cvClockInRecord.curYear, binding.user.cvClockInRecord.curMonth, binding.user.cvClockInRecord.curDay
         )
         //日历月份改变的监听
@@ -151,18 +151,15 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
     }
 
     /**
-     * Day 1 is the default when no day is given.
+     * Day 1 is the default when no day is given; year and month default to the shown month.
      */
-    private fun getClockInStatsToday(day: Int = 1) {
+    private fun getClockInStatsToday(day: Int = 1, year: Int = mCurrentYear, month: Int = mCurrentMouth) {
         if (MMKVUtils.projectId.isNullOrEmpty()) {
             showCenterToast("暂时没有考勤数据，快去加入项目吧")
         } else {
             val params: HashMap<String, Any> = HashMap()
             params["projectId"] = MMKVUtils.projectId
-            // Year and month come from the fields set in setCalendarView or onMonthChange, and
-            // only the day comes from the caller. The month fields must be updated before a day is
-            // selected.
-            params["date"] = "$mCurrentYear-${FunctionUtil.getDateNumber(mCurrentMouth)}-${FunctionUtil.getDateNumber(day)}"
+            params["date"] = "$year-${FunctionUtil.getDateNumber(month)}-${FunctionUtil.getDateNumber(day)}"
             mViewModel.getClockInStatsToday(params) {
                 if (it == null) {
                     FunctionUtil.setGone(binding.user.info.llClockInInfo, true) //未打卡布局
@@ -291,8 +288,9 @@ class ClockInStatsFragment : BaseFragment<FragmentClockInStatsBinding, ClockInVi
      * 选中日期监听
      */
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        // A null calendar falls back to day 1 of the current month.
-        getClockInStatsToday(calendar?.day ?: 1)
+        // The selected day keeps its own year and month (a week can span two months). A null
+        // calendar falls back to day 1 of the shown month.
+        getClockInStatsToday(calendar?.day ?: 1, calendar?.year ?: mCurrentYear, calendar?.month ?: mCurrentMouth)
     }
 
     /**

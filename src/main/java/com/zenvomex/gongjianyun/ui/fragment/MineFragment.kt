@@ -68,6 +68,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>(), View.On
         //加载消息红点
         mViewModel.getMessageNum { messageNum ->
             MMKVUtils.messageNew = messageNum > 0
+            // the count may come after setUser drew the dot
+            FunctionUtil.setGone(binding.ivMessageNew, !MMKVUtils.messageNew)
         }
         //加载个人信息
         setUserInfo()

@@ -127,7 +127,8 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
         mViewModel.getProjectList({
             // Ends the spinner before handling data, so a failure below cannot leave it spinning.
             binding.refreshWork.finishRefresh()
-            it?.let { beans ->
+            // An empty list is taken as no project, like none at all.
+            it?.takeIf { list -> list.isNotEmpty() }?.let { beans ->
                 FunctionUtil.setGone(
                     binding.actionSelectProject,
                     false
@@ -229,8 +230,9 @@ class WorkFragment : BaseFragment<FragmentWorkBinding, WorkViewModel>(), OnRefre
                         // 是http
                         if (it.contains("groupOnlyId")) {
                             // 是加入班组的二维码
+                            // 班组编号在链接片段的参数里，没有片段时在链接本身的参数里
                             val groupId = Uri.parse(
-                                Uri.parse(it).fragment
+                                Uri.parse(it).fragment ?: it
                             ).getQueryParameter("groupOnlyId") ?: ""
                             JoinClassConfirmActivity.actionStart(mActivity, groupId)
                             return@registerForActivityResult

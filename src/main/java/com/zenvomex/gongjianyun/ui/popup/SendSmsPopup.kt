@@ -22,6 +22,7 @@ import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.GsonUtils
 import com.lxj.xpopup.core.CenterPopupView
 
+import kotlinx.coroutines.delay
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
 /**
@@ -67,9 +68,9 @@ class SendSmsPopup(context: Context): CenterPopupView(context), View.OnClickList
                 // The check runs on every release, including a release at position 0.
                 checkCode()
                 this@SendSmsPopup.rxLifeScope.launch {
-                    // Keeps the piece in place for half a second. Resetting progress to 0 then
-                    // moves it back and shows the tip again.
-                    Thread.sleep(500)
+                    // Keeps the piece in place for half a second without holding the main thread.
+                    // Resetting progress to 0 then moves it back and shows the tip again.
+                    delay(500)
                     binding.sbDragBar.progress = 0
                 }
             }
@@ -127,9 +128,10 @@ class SendSmsPopup(context: Context): CenterPopupView(context), View.OnClickList
     private fun handleError(activity: Activity, e: Throwable){
         when (e) {
             is HttpStatusCodeException -> {
-                val errorBean = GsonUtils.fromJson(e.result, BaseResultBean::class.java)
-                // Codes 10010 and 10012 both end the session.
-                when (errorBean.status) {
+                val errorBean = runCatching { GsonUtils.fromJson(e.result, BaseResultBean::class.java) }.getOrNull()
+                // Codes 10010 and 10012 both end the session. A body that is no envelope reads as a
+                // connection failure.
+                when (errorBean?.status) {
                     10010 -> {
                         showCenterToast("登录失效，请重新登录")
                         FunctionUtil.logout(activity)
@@ -139,7 +141,7 @@ class SendSmsPopup(context: Context): CenterPopupView(context), View.OnClickList
                         FunctionUtil.logout(activity)
                     }
                     else -> {
-                        showCenterToast(errorBean.cn)
+                        showCenterToast(errorBean?.cn ?: "连接失败，请稍后再试")
                     }
                 }
             }

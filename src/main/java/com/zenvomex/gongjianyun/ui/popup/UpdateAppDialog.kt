@@ -172,6 +172,8 @@ class UpdateAppDialog : DialogFragment() {
                         fragmentManager.beginTransaction()
                             .remove(dialog)
                             .commitAllowingStateLoss()
+                        // The removed dialog still counts as added: a new one shows this version.
+                        dialog = null
                     }
                     if (dialog == null) {
                         dialog = UpdateAppDialog().apply {

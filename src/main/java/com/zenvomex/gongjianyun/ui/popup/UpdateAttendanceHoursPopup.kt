@@ -45,7 +45,7 @@ class UpdateAttendanceHoursPopup(context: Context) : CenterPopupView(context), V
         super.onCreate()
         binding = LayoutPopupChangeWorkHoursBinding.bind(popupImplView)
         FunctionUtil.showTextColor(binding.tvName, "姓名： ", mBean.userName ?: "无名氏")
-        FunctionUtil.showTextColor(binding.tvWorkHours, "工作时长： ", mBean.hours?.let { FunctionUtil.showNumber(it) } + "小时")
+        FunctionUtil.showTextColor(binding.tvWorkHours, "工作时长： ", FunctionUtil.showNumber(mBean.hours ?: "") + "小时")
         FunctionUtil.showTextColor(binding.tvPhone, "手机号码： ", mBean.phone ?: "")
         binding.actionCancel.setOnClickListener(this)
         binding.actionConfirm.setOnClickListener(this)

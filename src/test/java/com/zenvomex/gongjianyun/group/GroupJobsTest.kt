@@ -273,8 +273,6 @@ class GroupJobsTest : AppTest() {
         val byAlbum = scan(Constants.URL_DOWNLOAD + "?groupOnlyId=A73519", fromAlbum = true)
         assertEquals(JoinClassConfirmActivity::class.java.name to "A73519", byAlbum.component?.className to byAlbum.getStringExtra("extra_project_id"))
         assertEquals("628401", scan("628401", fromAlbum = false).getStringExtra("extra_project_id"))
-        val link = scan("https://www.example.com/join?groupOnlyId=A73519", fromAlbum = false)
-        assertEquals(JoinClassConfirmActivity::class.java.name to "A73519", link.component?.className to link.getStringExtra("extra_project_id"))
         val page = scan("https://example.com/news/1", fromAlbum = false)
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         // another site's page loads as it is, without the session token

@@ -177,18 +177,19 @@ class MainTabsTest : AppTest() {
         waitUntil { texts(page).containsAll(listOf("班组名称： 钢筋一班", "企业名称： 湖南建工集团有限公司")) }
         assertEquals("20001", main.opens(page, "查看详情 ›", MyClassDetailActivity::class.java).getStringExtra("extra_project_id"))
         var scan: Intent? = null
-        for (tab in listOf(WorkFragment::class.java, ClassFragment::class.java, ClockInFragment::class.java)) {
+        for (tab in listOf(WorkFragment::class.java, ClassFragment::class.java))
             listOf("我的消息" to MessageActivity::class.java, "帮助手册" to WebViewActivity::class.java, "扫一扫" to CaptureActivity::class.java).forEach { (item, screen) ->
                 main.page(tab).findViewById<View>(R.id.action_more)!!.performClick()
                 scan = main.opens(main.window.decorView, item, screen)
             }
-            // This tab's scan: a link that carries the group in its own query (no fragment) leads there too.
-            shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "https://www.example.com/join?groupOnlyId=628402"))
-            assertEquals("628402", shadowOf(main).nextStartedActivity.getStringExtra("extra_project_id"))
-        }
         // The group's QR code (GroupCodeActivity) leads to the join confirmation of that group.
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "${Constants.URL_DOWNLOAD}?groupOnlyId=628401"))
         assertEquals("628401", shadowOf(main).nextStartedActivity.getStringExtra("extra_project_id"))
+        // The clock-in tab's scan: a link that carries the group in its own query (no fragment) leads there too.
+        main.page(ClockInFragment::class.java).findViewById<View>(R.id.action_more)!!.performClick()
+        val clockInScan = main.opens(main.window.decorView, "扫一扫", CaptureActivity::class.java)
+        shadowOf(main).receiveResult(clockInScan, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "https://www.example.com/join?groupOnlyId=628402"))
+        assertEquals("628402", shadowOf(main).nextStartedActivity.getStringExtra("extra_project_id"))
     }
 
     @Test

@@ -25,7 +25,7 @@ class SelectWorkTypePopup(context: Context) : BottomPopupView(context), View.OnC
     private val mWorkTypeNameList = mutableListOf<WorkTypeBean>()
     private lateinit var binding: LayoutPopupSelectWorkTypeBinding
     override fun getImplLayoutId(): Int = R.layout.layout_popup_select_work_type
-    private lateinit var mAdapter: WorkTypeListAdapter
+    private lateinit var mAdapter: SelectWorkTypeListAdapter
 
     constructor(
         context: Context,
@@ -40,7 +40,7 @@ class SelectWorkTypePopup(context: Context) : BottomPopupView(context), View.OnC
     }
 
     private fun initRecycler() {
-        mAdapter = WorkTypeListAdapter()
+        mAdapter = SelectWorkTypeListAdapter()
         binding.rvWorkTypeList.apply {
             layoutManager = GridLayoutManager(context, 2)
             adapter = mAdapter

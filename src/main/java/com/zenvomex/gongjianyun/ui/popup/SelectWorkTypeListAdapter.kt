@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * 类说明：  工种列表
  */
-class WorkTypeListAdapter :
+class SelectWorkTypeListAdapter :
     BaseQuickAdapter<WorkTypeBean, BaseDataBindingHolder<ItemWorkTypeBinding>>(R.layout.item_work_type) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemWorkTypeBinding>,

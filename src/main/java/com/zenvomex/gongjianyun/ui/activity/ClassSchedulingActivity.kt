@@ -89,7 +89,7 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
         binding.rvMemberList.adapter = mAdapter
         mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean: MemberBean = mAdapter.data[position] as MemberBean
+            val bean: MemberBean = mAdapter.data[position]
             // Toggles the row and keeps mUserIdList in step before the row is refreshed.
             bean.isSelected = bean.isSelected.not()
             if (bean.isSelected) {

@@ -85,7 +85,7 @@ class DestroyUserActivity : BaseActivity<ActivityDestroyUserBinding, SettingView
 
     private fun setWidgetListener() {
         FunctionUtil.setInput(binding.etPhone, false)
-        binding.etPhone.setText(MMKVUtils.userPhone.toString())
+        binding.etPhone.setText(MMKVUtils.userPhone)
         binding.etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

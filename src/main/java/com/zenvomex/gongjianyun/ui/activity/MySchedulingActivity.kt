@@ -87,7 +87,7 @@ class MySchedulingActivity :
         binding.rvSchedulingList.adapter = mAdapter
         mAdapter.adapterAnimation = AlphaInAnimation()
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.data[position] as SchedulingBean
+            val bean = mAdapter.data[position]
             ClassSchedulingActivity.actionStart(this, bean)
         }
     }

@@ -107,7 +107,7 @@ class PayrollFeedbackListActivity : BaseListActivity<PayrollFeedbackRecordBean, 
             loadData()
         }
         mAdapter.setOnItemChildClickListener { _, v, position ->
-            val item = mAdapter.data[position] as PayrollFeedbackRecordBean
+            val item = mAdapter.data[position]
             when (v.id) {
                 R.id.action_goto_detail -> {
                     PayrollFeedbackDetailActivity.actionStart(this, item)

@@ -7,7 +7,6 @@ import android.view.View
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
-import com.zenvomex.gongjianyun.bean.PayrollBean
 import com.zenvomex.gongjianyun.databinding.ActivityPayrollListCheckBinding
 import com.zenvomex.gongjianyun.event.IntentEvent
 import com.zenvomex.gongjianyun.ui.adapter.PayrollListAdapter
@@ -77,7 +76,7 @@ class PayrollListCheckActivity : BaseActivity<ActivityPayrollListCheckBinding, P
         }
         //监听点击
         mAdapter.setOnItemChildClickListener { _, v, position ->
-            val item = mAdapter.data[position] as PayrollBean
+            val item = mAdapter.data[position]
             //请求参数
             val map = HashMap<String, Any>()
             // A null id is sent as an empty string, so the map always carries an "id" key.

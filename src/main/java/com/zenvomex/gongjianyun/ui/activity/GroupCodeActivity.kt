@@ -115,7 +115,7 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
                 if (event.type == IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type) {
                     // Only a WeChat login return with App.wechatType equal to 2 continues to
                     // authorization. Any other value ignores the event.
-                    if (App.wechatType != 2) {
+                    if (App.wechatType != App.WX_SHARE) {
                         return@observe
                     }
                     val code = event.value.toString()

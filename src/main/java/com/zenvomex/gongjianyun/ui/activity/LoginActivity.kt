@@ -71,12 +71,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         LiveEventBus.get(IntentEvent::class.java).observe(this) { event ->
             when (event.type) {
                 IntentEvent.Type.ACTIVITY_WECHAT_LOGIN.type -> {//发起微信登录
-                    App.wechatType = 1
+                    App.wechatType = App.WX_LOGIN
                     WechatUtil.getInstance().wechatLogin()
                 }
 
                 IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type -> {//获取微信code返回
-                    if (App.wechatType != 1) {
+                    if (App.wechatType != App.WX_LOGIN) {
                         return@observe
                     }
                     val code = event.value.toString()
@@ -157,7 +157,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         }, { e ->
             if ((e.message ?: "").contains("10801") || (e as? NetParseException)?.errorCode == "10801") {
-                BindingPhoneActivity.actionStart(this, 1, mWechatBean?.unionid ?: "")
+                BindingPhoneActivity.actionStart(this, BindingPhoneActivity.TYPE_WX_LOGIN, mWechatBean?.unionid ?: "")
             }
         })
     }

@@ -87,7 +87,7 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
             showPopup(popup,this)
             return
         }
-        App.wechatType = 3
+        App.wechatType = App.WX_BIND
         WechatUtil.getInstance().wechatLogin()
     }
 
@@ -107,14 +107,14 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
     //绑定微信
     fun bindWechat(){
         val unionId = mWechatBean?.unionid ?: ""
-        BindingPhoneActivity.actionStart(this,2, unionId)
+        BindingPhoneActivity.actionStart(this,BindingPhoneActivity.TYPE_WX_BIND, unionId)
     }
 
     private fun getLiveEvent(){
         LiveEventBus.get(IntentEvent::class.java).observe(this, Observer {
             when (it.type) {
                 Type.ACTIVITY_WECHAT_LOGIN_BACK.type -> {//微信登录回调
-                    if (App.wechatType != 3) return@Observer
+                    if (App.wechatType != App.WX_BIND) return@Observer
                     val code = it.value.toString()
 
                     var params = HashMap<String, Any>()

@@ -55,7 +55,7 @@ class UnbindingPhoneActivity :
         binding.actionConfirm.isEnabled = false
         mViewModel.checkSmsCode(bindPhone, callBack = {
             //成功
-            BindingPhoneActivity.actionStart(this, 3, code)
+            BindingPhoneActivity.actionStart(this, BindingPhoneActivity.TYPE_PHONE_UPDATE, code)
             finish()
         }, error = {
             //失败

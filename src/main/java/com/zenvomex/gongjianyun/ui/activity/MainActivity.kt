@@ -77,7 +77,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
                 // Only MAIN_CLOCK_IN events are handled here; they jump to tab 2, the clock-in
                 // page.
                 if (it.type == IntentEvent.Type.MAIN_CLOCK_IN.type){
-                    selectPages(2)
+                    selectPages(Constants.INDEX_CLOCK_IN)
                 }
             }
     }
@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         )
 
         // The fragment, title and icon lists are matched by index, so they must keep the same
-        // order and length. Index 2 (clock-in) and index 4 (mine) are used by number elsewhere.
+        // order and length. Index 2 (clock-in) and index 4 (mine) are used elsewhere as Constants.INDEX_*.
         val BOTTOM_SELECT_IMGS = Constants.TAB_BOTTOM_SELECT_IMGS
         val BOTTOM_UNSELECT_IMGS = Constants.TAB_BOTTOM_UNSELECT_IMGS
 
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         this.mCurrentPosition = mCurrentPosition
 
         // Selecting tab 4 posts a MAIN_MINE event every time it is chosen.
-        if (mCurrentPosition == 4){
+        if (mCurrentPosition == Constants.INDEX_MINE){
             LiveEventBus.get(IntentEvent::class.java)
                 .post(IntentEvent(IntentEvent.Type.MAIN_MINE.type))
         }
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         when(v?.id){
             //点击打卡
             R.id.action_goto_clock_in ->{
-                selectPages(2) //底部选中打卡
+                selectPages(Constants.INDEX_CLOCK_IN) //底部选中打卡
             }
         }
     }

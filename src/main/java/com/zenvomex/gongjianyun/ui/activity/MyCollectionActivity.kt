@@ -34,7 +34,7 @@ class MyCollectionActivity :
         return true
     }
 
-    private var mEmptyView2: EmptyView? = null
+    private var mCollectionEmptyView: EmptyView? = null
 
     /**
      * The adapter's animation and click listener are set before the first load; the refresh event
@@ -88,13 +88,13 @@ class MyCollectionActivity :
         }
     }
 
-    private fun setEmptyView2() {
+    private fun setCollectionEmptyView() {
         // A new EmptyView is built on each call and replaces the adapter's previous one.
         val emptyView = EmptyView(this)
         emptyView.setEmptyText("暂无收藏数据，快去阅读资讯吧")
         emptyView.setEmptyActionState(false)
-        mEmptyView2 = emptyView
-        mAdapter.setEmptyView(mEmptyView2!!)
+        mCollectionEmptyView = emptyView
+        mAdapter.setEmptyView(mCollectionEmptyView!!)
     }
 
     private fun setWidgetListener() {
@@ -108,7 +108,7 @@ class MyCollectionActivity :
             if (it.isNullOrEmpty()) {
                 mAdapter.loadMoreModule.loadMoreEnd(true)
                 if (mPage == 1) {
-                    setEmptyView2()
+                    setCollectionEmptyView()
                 }
             }
             // Every item in this list comes from the collections, so each one is marked as

@@ -191,8 +191,8 @@ class UpdateAppDialog : DialogFragment() {
                         dialog.show(fragmentManager, TAG)
                     }
                 }
-            } catch (e1: Exception) {
-                e1.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

@@ -190,8 +190,8 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
 
             // True when the saved scheduling already has members. Those ids are pre-ticked in the
             // fresh list by matching userId.
-            val isEmpty = (mSchedulingDetailBean?.infoVoList?.size ?: 0) > 0
-            if (isEmpty) {
+            val hasMembers = (mSchedulingDetailBean?.infoVoList?.size ?: 0) > 0
+            if (hasMembers) {
                 mSchedulingDetailBean?.infoVoList?.forEach { info ->
                     it.forEach { member ->
                         if (member.userId == info.userId) {

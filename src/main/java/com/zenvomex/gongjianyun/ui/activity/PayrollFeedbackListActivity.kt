@@ -68,7 +68,7 @@ class PayrollFeedbackListActivity : BaseListActivity<PayrollFeedbackRecordBean, 
 
     override fun initObserver() {
         observerRefresh()
-        observerClassApplyList()
+        observerPayrollFeedbackList()
     }
     //刷新状态观察者
     private fun observerRefresh() {
@@ -81,7 +81,7 @@ class PayrollFeedbackListActivity : BaseListActivity<PayrollFeedbackRecordBean, 
     /**
      * 观察工资反馈记录列表
      */
-    private fun observerClassApplyList() {
+    private fun observerPayrollFeedbackList() {
         //工资反馈记录列表
         mViewModel.payrollFeedbackListData.observe(this) {
             // Each result goes to setLoadMore along with the text to show when there are no

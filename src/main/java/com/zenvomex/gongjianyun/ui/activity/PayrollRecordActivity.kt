@@ -92,7 +92,7 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
 
     private fun initData() {
         mPage = 1
-        loadPayrollListList()
+        loadPayrollList()
     }
 
     private fun initRecycler() {
@@ -105,11 +105,11 @@ class PayrollRecordActivity : BaseActivity<ActivityPayrollRecordBinding, Payroll
             // The page is advanced before the request. initData resets it to 1, so page 1 always
             // means a fresh list.
             mPage++
-            loadPayrollListList()
+            loadPayrollList()
         }
     }
 
-    private fun loadPayrollListList() {
+    private fun loadPayrollList() {
         val map = HashMap<String, Any>()
         map["projectId"] = mProjectId
         map["salaryYear"] = mCurrentYear

@@ -84,7 +84,7 @@ abstract class BasePickerActivity<DB : ViewDataBinding,VM : BaseViewModel>: Base
     /**
      * No-op by default. Subclasses override this to receive the chosen entry.
      */
-    open fun handleHours(height: PickerData){}
+    open fun handleHours(option: PickerData){}
 
-    open fun handleRange(height: PickerData){}
+    open fun handleRange(option: PickerData){}
 }

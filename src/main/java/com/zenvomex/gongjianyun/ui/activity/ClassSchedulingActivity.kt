@@ -417,33 +417,33 @@ class ClassSchedulingActivity : BasePickerActivity<ActivityClassSchedulingBindin
     /**
      * 选择时间
      */
-    override fun handleHours(height: PickerData) {
+    override fun handleHours(option: PickerData) {
         // The title is what is shown, and the value is what is stored and submitted.
         if (mCurrentPosition == 0) {                    // 上班开始时间
-            binding.tvWorkStartTime.text = height.title
-            mSchedulingDetailBean?.clockTime = height.value
+            binding.tvWorkStartTime.text = option.title
+            mSchedulingDetailBean?.clockTime = option.value
         } else if (mCurrentPosition == 1) {             // 上班结束时间
-            binding.tvWorkEndTime.text = height.title
-            mSchedulingDetailBean?.clockTimeEnd = height.value
+            binding.tvWorkEndTime.text = option.title
+            mSchedulingDetailBean?.clockTimeEnd = option.value
         } else if (mCurrentPosition == 2) {             // 休息开始时间
-            binding.tvRestStartTime.text = height.title
-            mSchedulingDetailBean?.restTime = height.value
+            binding.tvRestStartTime.text = option.title
+            mSchedulingDetailBean?.restTime = option.value
         } else if (mCurrentPosition == 3) {             // 休息结束时间
-            binding.tvRestEndTime.text = height.title
-            mSchedulingDetailBean?.restTimeEnd = height.value
+            binding.tvRestEndTime.text = option.title
+            mSchedulingDetailBean?.restTimeEnd = option.value
         } else if (mCurrentPosition == 4) {             // 隔日打卡时间
-            binding.tvEndTime.text = height.title
-            mSchedulingDetailBean?.endTime = height.value
+            binding.tvEndTime.text = option.title
+            mSchedulingDetailBean?.endTime = option.value
         }
     }
 
     /**
      * 选择打卡范围
      */
-    override fun handleRange(height: PickerData) {
-        binding.tvRange.text = height.title
+    override fun handleRange(option: PickerData) {
+        binding.tvRange.text = option.title
         // The stored value is what commit validates and sends as clockInRange.
-        mSchedulingDetailBean?.clockInRange = height.value
+        mSchedulingDetailBean?.clockInRange = option.value
     }
 
     /**

@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.zenvomex.gongjianyun.R
 import com.zenvomex.gongjianyun.base.BaseActivity
+import com.zenvomex.gongjianyun.bean.INDEX_MESSAGE_TYPE
 import com.zenvomex.gongjianyun.bean.MessageBean
 import com.zenvomex.gongjianyun.databinding.ActivityMessageBinding
 import com.zenvomex.gongjianyun.ui.adapter.MessageAdapter
@@ -91,7 +92,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding, MessageViewModel>()
             FunctionUtil.loge("消息类型为：${it.type}")
             // Item types are offset by 100000, so type "3" becomes 100003. toInt throws on a
             // non-numeric type. The list is changed in place and the same list is returned.
-            it.itemType = it.type.toInt() + 100000
+            it.itemType = it.type.toInt() + INDEX_MESSAGE_TYPE
         }
         return messageList
     }

@@ -2,6 +2,7 @@ package com.zenvomex.gongjianyun.ui.adapter
 
 import androidx.appcompat.widget.AppCompatTextView
 import com.zenvomex.gongjianyun.R
+import com.zenvomex.gongjianyun.bean.INDEX_MESSAGE_TYPE
 import com.zenvomex.gongjianyun.bean.MessageBean
 import com.zenvomex.gongjianyun.ui.viewmodel.MessageViewModel
 import com.zenvomex.gongjianyun.utils.FunctionUtil
@@ -19,44 +20,44 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(),
 
     init {
         addItemType(
-            100000 + MessageViewModel.Type.FEEDBACK.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.FEEDBACK.value.toInt(),
             R.layout.item_message_feedback
         )
 
         addItemType(
-            100000 + MessageViewModel.Type.FEEDBACK_RESULT.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.FEEDBACK_RESULT.value.toInt(),
             R.layout.item_message_feedback_result
         )
 
         addItemType(
-            100000 + MessageViewModel.Type.COMPLAINT.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.COMPLAINT.value.toInt(),
             R.layout.item_message_complaint
         )
 
         addItemType(
-            100000 + MessageViewModel.Type.COMPLAINT_RESULT.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.COMPLAINT_RESULT.value.toInt(),
             R.layout.item_message_complaint_result
         )
 
         addItemType(
-            100000 + MessageViewModel.Type.SYSTEM_IN_FORM.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.SYSTEM_IN_FORM.value.toInt(),
             R.layout.item_message_system
         )
 
         addItemType(
-            100000 + MessageViewModel.Type.GROUP_IN_FORM.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.GROUP_IN_FORM.value.toInt(),
             R.layout.item_message_class
         )
 
         // LEADER_APPLY and AUDIT reuse the GROUP_IN_FORM layout; their setters differ only in the
         // icon placed in iv_message.
         addItemType(
-            100000 + MessageViewModel.Type.LEADER_APPLY.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.LEADER_APPLY.value.toInt(),
             R.layout.item_message_class
         )
 
         addItemType(
-            100000 + MessageViewModel.Type.AUDIT.value.toInt(),
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.AUDIT.value.toInt(),
             R.layout.item_message_class
         )
     }
@@ -65,35 +66,35 @@ class MessageAdapter : BaseMultiItemQuickAdapter<MessageBean, BaseViewHolder>(),
         // Keys mirror the registrations in init one for one; a new type needs both a layout
         // registration and a branch here, or its rows are never filled in.
         when (holder.itemViewType) {
-            100000 + MessageViewModel.Type.FEEDBACK.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.FEEDBACK.value.toInt() -> {
                 setFeedbackMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.FEEDBACK_RESULT.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.FEEDBACK_RESULT.value.toInt() -> {
                 setFeedbackResultMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.COMPLAINT.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.COMPLAINT.value.toInt() -> {
                 setComplaintMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.COMPLAINT_RESULT.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.COMPLAINT_RESULT.value.toInt() -> {
                 setComplaintResultMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.SYSTEM_IN_FORM.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.SYSTEM_IN_FORM.value.toInt() -> {
                 setSystemMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.GROUP_IN_FORM.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.GROUP_IN_FORM.value.toInt() -> {
                 setClassMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.LEADER_APPLY.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.LEADER_APPLY.value.toInt() -> {
                 setClassLeaderMessage(holder, item)
             }
 
-            100000 + MessageViewModel.Type.AUDIT.value.toInt() -> {
+            INDEX_MESSAGE_TYPE + MessageViewModel.Type.AUDIT.value.toInt() -> {
                 setAuditMessage(holder, item)
             }
         }

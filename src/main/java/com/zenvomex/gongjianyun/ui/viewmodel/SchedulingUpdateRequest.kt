@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * Sends params as a JSON body. callBack runs only after a successful response, because a final
  * failure makes await throw.
  */
-internal suspend fun classViewModelSchedulingUpdate2(callBack: (Any?) -> Unit, params: HashMap<String, Any>) {
+internal suspend fun schedulingUpdateRequest(callBack: (Any?) -> Unit, params: HashMap<String, Any>) {
     val any = RxHttp.postJson(
         "module-user/schedule/update"
     ).addAll(params)

@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.viewmodel
 /**
  * Passes each failure on, unchanged, to the wrapped error handler.
  */
-internal class ClassViewModelSchedulingUpdate3(  private val error: (Throwable) -> Unit):(Throwable) -> Unit{
+internal class SchedulingUpdateErrorHandler(  private val error: (Throwable) -> Unit):(Throwable) -> Unit{
     override fun invoke(p1: Throwable) {
         error(p1)
     }

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取排班详情
  */
-suspend fun ClassViewModel.getSchedulingInfo(id: String, callBack: (SchedulingDetailBean) -> Unit) {
+suspend fun ClassViewModel.fetchSchedulingInfo(id: String, callBack: (SchedulingDetailBean) -> Unit) {
     // Only ConnectException is retried, up to twice with 1 s between; other failures throw from
     // await and skip callBack.
     RxHttp.get("module-user/schedule/info")

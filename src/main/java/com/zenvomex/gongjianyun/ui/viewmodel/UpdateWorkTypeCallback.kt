@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.viewmodel
 /**
  * Callback that does nothing with the update result it receives.
  */
-internal object ClassViewModelUpdateWorkType1: (Any?) -> Unit {
+internal object UpdateWorkTypeCallback: (Any?) -> Unit {
      override fun invoke(it: Any?) {
     }
 }

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取项目列表
  */
-suspend fun ClassViewModel.getProjectList(callBack: (List<MyProjectBean>) -> Unit) {
+suspend fun ClassViewModel.fetchProjectList(callBack: (List<MyProjectBean>) -> Unit) {
     // Connect timeout is 1 s, so with two retries 1 s apart an unreachable host fails after about
     // 5 s.
     RxHttp.get("module-user/user/project/list")

@@ -5,7 +5,7 @@ import com.zenvomex.gongjianyun.bean.SchedulingBean
 /**
  * No-op callback: the list is ignored, whether null or not.
  */
-object ClassViewModelGetSchedulingList1 : (List<SchedulingBean>?) -> Unit {
+object SchedulingListCallback : (List<SchedulingBean>?) -> Unit {
     override fun invoke(list: List<SchedulingBean>?) {
     }
 }

@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.viewmodel
 /**
  * Passes each error unchanged to onError and adds no handling of its own.
  */
-class ClassViewModelGetProjectList3(private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
+class ProjectListErrorHandler(private val onError: (Throwable) -> Unit) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         onError(t)
     }

@@ -5,7 +5,7 @@ import com.zenvomex.gongjianyun.bean.MyProjectBean
 /**
  * No-op callback: the list is ignored, whether null or not.
  */
-object ClassViewModelGetProjectList1 : (List<MyProjectBean>?) -> Unit {
+object ProjectListCallback : (List<MyProjectBean>?) -> Unit {
     override fun invoke(list: List<MyProjectBean>?) {
     }
 }

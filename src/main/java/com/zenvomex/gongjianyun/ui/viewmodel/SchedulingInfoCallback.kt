@@ -5,7 +5,7 @@ import com.zenvomex.gongjianyun.bean.SchedulingDetailBean
 /**
  * No-op callback: the detail is ignored, whether null or not.
  */
-object ClassViewModelGetSchedulingInfo1 : (SchedulingDetailBean?) -> Unit {
+object SchedulingInfoCallback : (SchedulingDetailBean?) -> Unit {
     override fun invoke(schedulingDetailBean: SchedulingDetailBean?) {
     }
 }

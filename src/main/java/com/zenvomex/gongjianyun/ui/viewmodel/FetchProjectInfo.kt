@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 获取项目详情
  */
-suspend fun ClassViewModel.getProjectInfo(projectId: String, callBack: (ClassBean) -> Unit) {
+suspend fun ClassViewModel.fetchProjectInfo(projectId: String, callBack: (ClassBean) -> Unit) {
     // Only connection failures are retried, twice, 1 s apart; any other error is thrown from await
     // and callBack is skipped.
     RxHttp.get("module-user/user/project/info")

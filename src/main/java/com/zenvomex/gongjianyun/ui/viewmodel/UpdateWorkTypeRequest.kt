@@ -6,7 +6,7 @@ import rxhttp.retry
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
-internal suspend fun classViewModelUpdateWorkType2(callBack: (Any?) -> Unit, params: HashMap<String, Any>) {
+internal suspend fun updateWorkTypeRequest(callBack: (Any?) -> Unit, params: HashMap<String, Any>) {
     // Sends params form-encoded with PUT. callBack runs only after a successful response, because
     // a final failure makes await throw.
     val any = RxHttp.putForm(
@@ -14,7 +14,7 @@ internal suspend fun classViewModelUpdateWorkType2(callBack: (Any?) -> Unit, par
     ).addAll(params)
         .toParser(object : ResponseParser<Any>() {})
         // Up to two retries, one second apart, on connection errors
-        .retry( 2,1000, ::classViewModelUpdateWorkType21)
+        .retry( 2,1000, ::updateWorkTypeRetryCondition)
         .await()
     callBack(any)
 }

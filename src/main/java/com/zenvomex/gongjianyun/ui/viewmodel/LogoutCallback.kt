@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.viewmodel
 /**
  * Accepts any result, including null, and does nothing with it on success.
  */
-internal object LoginViewModelLogout1 : Function1<Any?, Unit> {
+internal object LogoutCallback : Function1<Any?, Unit> {
   override fun invoke(p1: Any?) {
   }
 }

@@ -5,7 +5,7 @@ import com.zenvomex.gongjianyun.bean.LoginBean
 /**
  * Accepts a null result and does nothing with it, so success needs no handling.
  */
-internal object LoginViewModelLoginByPhone1 : Function1<LoginBean?, Unit> {
+internal object LoginByPhoneCallback : Function1<LoginBean?, Unit> {
   override fun invoke(p1: LoginBean?) {
   }
 }

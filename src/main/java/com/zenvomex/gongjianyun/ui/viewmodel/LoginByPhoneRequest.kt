@@ -8,7 +8,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 // Retries up to twice, one second apart, but only when the connection failed.
-internal suspend fun loginByPhone2(callBack: (LoginBean) -> Unit, params: HashMap<String,
+internal suspend fun loginByPhoneRequest(callBack: (LoginBean) -> Unit, params: HashMap<String,
     Any>) {
   // Params go out as form fields. The callback runs only after await succeeds. If every retry
   // fails, await throws and the callback never runs.

@@ -7,7 +7,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 // Retries up to twice, one second apart, but only when the connection failed.
-internal suspend fun logout3(callBack: (Any?) -> Unit) {
+internal suspend fun logoutRequest(callBack: (Any?) -> Unit) {
   // Posts a JSON body with no fields. The parsed result may be null and is passed on as is.
   callBack(RxHttp.postJson("module-user/user/logout").toParser(object : ResponseParser<Any?>()
       {}).retry(2, 1000){it is ConnectException}.await())

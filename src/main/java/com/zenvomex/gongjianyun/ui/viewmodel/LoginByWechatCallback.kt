@@ -5,7 +5,7 @@ import com.zenvomex.gongjianyun.bean.WechatLoginBean
 /**
  * Takes a possibly null login result and ignores it, doing no work on success.
  */
-internal object LoginViewModelLoginByWechat1 : Function1<WechatLoginBean?, Unit> {
+internal object LoginByWechatCallback : Function1<WechatLoginBean?, Unit> {
   override fun invoke(p1: WechatLoginBean?) {
   }
 }

@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.viewmodel
 /**
  * Discards every Throwable it receives; no error is rethrown or reported further.
  */
-internal object LoginViewModelLogout2 : Function1<Throwable, Unit> {
+internal object LogoutIgnoreError : Function1<Throwable, Unit> {
   override fun invoke(it: Throwable) {
   }
 }

@@ -1,9 +1,9 @@
 package com.zenvomex.gongjianyun.ui.viewmodel
 
 /**
- * Wraps the given handler so a failure reaches it as a plain Throwable callback.
+ * Wraps the given handler so that logout failures are passed straight through to it.
  */
-internal class LoginViewModelLoginByWechat4(
+internal class LogoutErrorHandler(
   private val error: (Throwable) -> Unit,
 ) : Function1<Throwable, Unit> {
   override fun invoke(it: Throwable) {

@@ -8,7 +8,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 // Retries up to twice, one second apart, but only when the connection failed.
-internal suspend fun loginByWechat3(callBack: (WechatLoginBean) -> Unit, params: HashMap<String,
+internal suspend fun loginByWechatRequest(callBack: (WechatLoginBean) -> Unit, params: HashMap<String,
     Any>) {
   // Params go out as GET query parameters. If the request still fails after the retries, await
   // throws and the callback is skipped.

@@ -3,7 +3,7 @@ package com.zenvomex.gongjianyun.ui.viewmodel
 /**
  * Accepts any result, including null, and ignores it on success.
  */
-internal object LoginViewModelUpdatePassword1 : Function1<Any?, Unit> {
+internal object UpdatePasswordCallback : Function1<Any?, Unit> {
   override fun invoke(p1: Any?) {
   }
 }

@@ -7,4 +7,4 @@ import com.zenvomex.gongjianyun.bean.BasePageBean
 /**
  * Each call builds a new MutableLiveData, so callers never share one instance.
  */
-val ClassApplyListData = { MutableLiveData<BasePageBean<ApplyBean>>() }
+val classApplyListDataFactory = { MutableLiveData<BasePageBean<ApplyBean>>() }

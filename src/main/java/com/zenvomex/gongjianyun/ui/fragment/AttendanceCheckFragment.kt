@@ -41,7 +41,7 @@ class AttendanceCheckFragment : BaseFragment<FragmentAttendanceCheckBinding, Att
 
     //选中的日期
     private var mCurrentDate: String =
-        FunctionUtil.getSystemTime("yyyy-MM-dd").toString()
+        FunctionUtil.getSystemTime("yyyy-MM-dd")
 
     //考核核对列表adapter
     private lateinit var mAdapter: AttendanceCheckListAdapter

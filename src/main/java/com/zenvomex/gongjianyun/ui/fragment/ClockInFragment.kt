@@ -120,7 +120,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
                     }
                     IntentEvent.Type.ACTIVITY_WECHAT_LOGIN_BACK.type -> {
                         // the bus reaches stopped screens too: only the screen in front asked to share
-                        if (App.wechatType != 2 || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
+                        if (App.wechatType != App.WX_SHARE || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
                         val code = it.value.toString()
                         val map = HashMap<String, Any?>()
                         map["appid"] = "YOUR_WECHAT_APP_ID"
@@ -357,12 +357,12 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
         FunctionUtil.setVisible(binding.start.llLocationAddress, true)
         val distance = LocationUtil.instance.getDistance(
             DPoint(
-                aMapLocation?.latitude ?: 28.19,
-                aMapLocation?.longitude ?: 112.98
+                aMapLocation?.latitude ?: Constants.VALUE_DEFAULT_LATITUDE,
+                aMapLocation?.longitude ?: Constants.VALUE_DEFAULT_LONGITUDE
             ),
             DPoint(
-                mClockInBean.lat?.toDouble() ?: 28.19,
-                mClockInBean.lng?.toDouble() ?: 112.98
+                mClockInBean.lat?.toDouble() ?: Constants.VALUE_DEFAULT_LATITUDE,
+                mClockInBean.lng?.toDouble() ?: Constants.VALUE_DEFAULT_LONGITUDE
             )
         )
         val clockInRange = (mClockInBean.clockInRange ?: "100").toInt()

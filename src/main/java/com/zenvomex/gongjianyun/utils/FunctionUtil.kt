@@ -20,6 +20,7 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -693,11 +694,11 @@ object FunctionUtil {
         return this
     }
 
-    fun showBaseBottomPopup(context: Activity, data: MutableList<ItemBean>, defaultSelect: Int? = 17, callBack: (Int) -> Unit) {
+    fun showBaseBottomPopup(context: Activity, data: MutableList<ItemBean>, gravity: Int? = Gravity.CENTER, callBack: (Int) -> Unit) {
         val popup = BaseBottomPopup(
                 context,
                 data,
-                defaultSelect
+                gravity
         ){
             callBack(it)
         }
@@ -706,11 +707,11 @@ object FunctionUtil {
             .asCustom(popup)
             .show()
     }
-    fun showBaseBottomPopup(context: Activity, data: MutableList<ItemBean>, defaultSelect: Int? = 17, callBack: (Int) -> Unit, callLongBack: (Int) -> Unit) {
+    fun showBaseBottomPopup(context: Activity, data: MutableList<ItemBean>, gravity: Int? = Gravity.CENTER, callBack: (Int) -> Unit, callLongBack: (Int) -> Unit) {
         val popup = BaseBottomPopup(
             context,
             data,
-            defaultSelect,
+            gravity,
             {
                 callBack(it)
             },

@@ -1,5 +1,6 @@
 package com.zenvomex.appcore.utils
 
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity
 import com.zenvomex.appcore.R
@@ -13,7 +14,7 @@ fun showCenterToast(message: String?) {
     val toastUtils = ToastUtils.make()
     toastUtils.setGravity(Gravity.CENTER, 0, 0)
     toastUtils.setBgResource(R.drawable.shape_toast_bg)
-    toastUtils.setTextColor(-0x1)
+    toastUtils.setTextColor(Color.WHITE)
     toastUtils.setTextSize(14)
     toastUtils.show(message)
 }

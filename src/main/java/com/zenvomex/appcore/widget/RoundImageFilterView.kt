@@ -37,7 +37,7 @@ class RoundImageFilterView : ImageFilterView {
     init(context, set)
     // Clipping to a path is not supported with hardware acceleration below API 18, hence the
     // software layer.
-    if (Build.VERSION.SDK_INT < 18)  //低版本上改用软件层绘制
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)  //低版本上改用软件层绘制
       setLayerType(View.LAYER_TYPE_SOFTWARE, null)
   }
 

@@ -59,7 +59,7 @@ class X5WebView: WebView {
     fun getFixedContext(context: Context): Context {
       // Only API 21 and 22 get a context built from an empty Configuration. Other levels use the
       // passed context as is.
-      return if (Build.VERSION.SDK_INT in 21..22) {
+      return if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1) {
         context.createConfigurationContext(Configuration())
       } else context
     }

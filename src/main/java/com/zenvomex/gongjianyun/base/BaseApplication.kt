@@ -14,6 +14,7 @@ import com.zenvomex.appcore.net.APIUrl
 import com.zenvomex.appcore.net.HeaderInterceptor
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.gongjianyun.R
+import com.zenvomex.gongjianyun.app.Constants
 import com.zenvomex.gongjianyun.ui.widget.RefreshView
 import com.zenvomex.gongjianyun.utils.FunctionUtil
 import com.blankj.utilcode.util.ProcessUtils
@@ -106,7 +107,7 @@ open class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
         if (MMKVUtils.agreePrivacyAgreement == false)
             return
         // 第三个参数为SDK调试模式开关，true为开启，false则没有日志输出。在调试模式将打印更多详细日志。
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", APIUrl.OPEN_LOG)
+        CrashReport.initCrashReport(this, Constants.BUGLY_APP_ID, APIUrl.OPEN_LOG)
     }
 
     /*初始化数据库*/

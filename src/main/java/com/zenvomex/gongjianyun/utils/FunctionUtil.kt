@@ -95,8 +95,7 @@ object FunctionUtil {
      */
     private fun isNumber(number: String): Boolean {
         // matches() needs the whole string to fit, so "12abc" is rejected.
-        val isNumber = pattern.matcher(number)
-        return isNumber.matches()
+        return pattern.matcher(number).matches()
     }
 
     /**
@@ -232,14 +231,13 @@ object FunctionUtil {
      * @return Cache path.
      */
     fun getCachePath(): String?{
-        val cachePath: String? = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()
+        return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState() || !Environment.isExternalStorageRemovable()
         ) {
             // externalCacheDir can be null, so the result can be null.
             BaseApplication.context.externalCacheDir?.absolutePath
         } else {
             BaseApplication.context.cacheDir.absolutePath
         }
-        return cachePath
     }
 
     /**
@@ -791,8 +789,7 @@ object FunctionUtil {
         if (!isNumber(this)) return "0.00"
         // HALF_UP to 2 places: "2.345" gives "2.35" and "-2" gives "-2.00". Non-numeric input
         // gives "0.00".
-        val newNumber = BigDecimal(this).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
-        return newNumber
+        return BigDecimal(this).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
     }
 
     /**
@@ -801,17 +798,14 @@ object FunctionUtil {
     fun String.showNumber(): String {
         if (!isNumber(this)) return "0"
         // "1.500" gives "1.5". toPlainString keeps "100" from showing as "1E+2".
-        val newNumber = BigDecimal(this).stripTrailingZeros().toPlainString()
-        return newNumber
+        return BigDecimal(this).stripTrailingZeros().toPlainString()
     }
 
     //手机号码中间位打码
     fun String.showPhoneNumber(begin: Int = 3, end: Int = 7): String {
         // begin until end (exclusive) is replaced by 4 stars: "12345678901" gives "123****8901".
         // Strings shorter than end throw.
-        val phones =
-            replaceRange(begin, end, "****")
-        return phones
+        return replaceRange(begin, end, "****")
     }
 
     fun AppCompatTextView.showTextColor(colorRes: Int = R.color.blue_theme) {

@@ -10,7 +10,7 @@ import android.net.Network
 class NetWorkUtil : ConnectivityManager.NetworkCallback() {
 
     interface NetWorkListener {
-        fun onNetWorkChange(netWorkRequest: Boolean)
+        fun onNetWorkChange(isAvailable: Boolean)
     }
 
     private var listener: NetWorkListener? = null

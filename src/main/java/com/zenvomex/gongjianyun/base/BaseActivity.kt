@@ -201,7 +201,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      */
     private fun observerWatchNetWork() {
         // One popup is built per activity and reused for every network change.
-        val payHintPop = CenterConfirmPopup(
+        val netHintPop = CenterConfirmPopup(
             context = this,
             mTitle = "提示",
             mContent = "网络连接断开，是否开启网络？",
@@ -215,28 +215,28 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         )
         mConnectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // 注册网络监听
-        val activeNetwork: NetworkRequest = NetworkRequest.Builder().build()
+        val networkRequest: NetworkRequest = NetworkRequest.Builder().build()
         val callback = NetWorkUtil()
         callback.setNetWorkListener(object : NetWorkUtil.NetWorkListener {
-            override fun onNetWorkChange(netWorkRequest: Boolean) {
+            override fun onNetWorkChange(isAvailable: Boolean) {
                 // ConnectivityManager callbacks arrive off the main thread, so the popup work is
                 // posted to the UI thread.
                 runOnUiThread {
                     when {
                         // The popup opens only on a loss while it is hidden. Any change while it
                         // is visible dismisses it, whatever the new state.
-                        !netWorkRequest && !payHintPop.isShow -> {
-                            showPopup(payHintPop, this@BaseActivity)
+                        !isAvailable && !netHintPop.isShow -> {
+                            showPopup(netHintPop, this@BaseActivity)
                         }
 
-                        payHintPop.isShow -> {
-                            payHintPop.dismiss()
+                        netHintPop.isShow -> {
+                            netHintPop.dismiss()
                         }
                     }
                 }
             }
         })
-        mConnectivityManager.requestNetwork(activeNetwork, callback)
+        mConnectivityManager.requestNetwork(networkRequest, callback)
         mNetWorkCallback = callback
     }
 }

@@ -43,7 +43,7 @@ object MMKVUtils {
     /**
      * 请求的时间戳
      */
-    var serviceTimeDice by Delegates.observable(MMKV.defaultMMKV().decodeLong(serviceTimeExtra, 0)) { _, _, newValue ->
+    var serviceTime by Delegates.observable(MMKV.defaultMMKV().decodeLong(serviceTimeExtra, 0)) { _, _, newValue ->
         MMKV.defaultMMKV().encode(serviceTimeExtra, newValue)
     }
 

@@ -252,17 +252,17 @@ class ActivityUtil private constructor() {
      */
     fun finishActivity(packName: String?) {
         try {
-            var list: Activity? = null
+            var match: Activity? = null
             for (activityItem in activityStack!!) {
                 val className = activityItem!!.javaClass.name
                 // The last match in stack order wins, so only one activity closes even when
                 // several class names share the suffix.
                 if (className.endsWith(packName!!)) {
-                    list = activityItem
+                    match = activityItem
                 }
             }
-            if (list != null) {
-                finishActivity(list)
+            if (match != null) {
+                finishActivity(match)
             }
         } catch (e: Exception) {
             LogUtils.e(e.message)

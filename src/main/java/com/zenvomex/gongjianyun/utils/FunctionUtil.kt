@@ -360,13 +360,13 @@ object FunctionUtil {
     }
 
     //将集合转换成String
-    fun List<String>.listToString(suffer: String = ","): String {
+    fun List<String>.listToString(separator: String = ","): String {
         val sb = StringBuilder()
         forEach {
-            sb.append(it).append(suffer)
+            sb.append(it).append(separator)
         }
         // One trailing separator is removed: ["a","b"] gives "a,b", and an empty list gives "".
-        return sb.toString().removeSuffix(suffer)
+        return sb.toString().removeSuffix(separator)
     }
 
     /**
@@ -941,7 +941,7 @@ object FunctionUtil {
     @JvmName("getNoSpaceStringOf") fun getNoSpaceString(text: String) = text.getNoSpaceString()
     @JvmName("getWebTitleOf") fun getWebTitle(title: String) = title.getWebTitle()
     @JvmName("isIntegerOf") fun isInteger(text: String) = text.isInteger()
-    @JvmName("listToStringOf") fun listToString(list: List<String>, suffer: String = ",") = list.listToString(suffer)
+    @JvmName("listToStringOf") fun listToString(list: List<String>, separator: String = ",") = list.listToString(separator)
     @JvmName("logoutOf") fun logout(activity: Activity) = activity.logout()
     @JvmName("maskIdCardOf") fun maskIdCard(idCard: String, preLength: Int = 6, backLength: Int = 4) = idCard.maskIdCard(preLength, backLength)
     @JvmName("setInputOf") fun setInput(editText: AppCompatEditText, isInput: Boolean) = editText.setInput(isInput)

@@ -69,9 +69,9 @@ class RoundImageFilterView : ImageFilterView {
       val path = Path()
       // Each corner takes an x/y radius pair, in the order top-left, top-right, bottom-right,
       // bottom-left. Equal values give circular corners.
-      val lastRadius = floatArrayOf(leftTopRadius.toFloat(), leftTopRadius.toFloat(),rightTopRadius.toFloat(), rightTopRadius.toFloat(),rightBottomRadius.toFloat(),rightBottomRadius.toFloat(),
+      val radii = floatArrayOf(leftTopRadius.toFloat(), leftTopRadius.toFloat(),rightTopRadius.toFloat(), rightTopRadius.toFloat(),rightBottomRadius.toFloat(),rightBottomRadius.toFloat(),
         leftBottomRadius.toFloat(),leftBottomRadius.toFloat())
-      path.addRoundRect(RectF(0f, 0f, viewWidth, viewHeight), lastRadius, Path.Direction.CW)
+      path.addRoundRect(RectF(0f, 0f, viewWidth, viewHeight), radii, Path.Direction.CW)
       canvas.clipPath(path)
     }
     super.onDraw(canvas)

@@ -591,9 +591,9 @@ object FunctionUtil {
      */
     fun EditText.setNumberInput() {
         val oldText = text.toString()
-        val pairs = Pattern.compile("[^0-9]")
+        val nonDigits = Pattern.compile("[^0-9]")
         // 去掉所有非数字字符
-        val matcher = pairs.matcher(oldText)
+        val matcher = nonDigits.matcher(oldText)
         // "a1 2b3" becomes "123".
         val newText = matcher.replaceAll("")
         val dealText = newText.trim()

@@ -82,7 +82,7 @@ class GeTuiIntentService : GTIntentService() {
         }
 
         // 测试消息为了观察数据变化
-        sendMessage(data)
+        logMessage(data)
 
         Log.d(TAG, "----------------------------------------------------------------------------------------------")
 
@@ -160,7 +160,7 @@ class GeTuiIntentService : GTIntentService() {
     /**
      * 打印消息
      */
-    private fun sendMessage(data: String) {
+    private fun logMessage(data: String) {
         Log.d(TAG, data)
     }
 
@@ -198,8 +198,8 @@ class GeTuiIntentService : GTIntentService() {
             else -> R.string.add_tag_unknown_exception
         }
 
-        // sendMessage only logs, so this text appears in the log twice.
-        sendMessage(resources.getString(text))
+        // logMessage only logs, so this text appears in the log twice.
+        logMessage(resources.getString(text))
 
         Log.d(TAG, "settag result sn = $sn, code = $code, text = ${resources.getString(text)}")
     }
@@ -224,7 +224,7 @@ class GeTuiIntentService : GTIntentService() {
             else -> R.string.bind_alias_unknown_exception
         }
 
-        sendMessage(resources.getString(text))
+        logMessage(resources.getString(text))
 
         Log.d(TAG, "bindAlias result sn = $sn, code = $code, text = ${resources.getString(text)}")
     }
@@ -249,7 +249,7 @@ class GeTuiIntentService : GTIntentService() {
             else -> R.string.unbind_alias_unknown_exception
         }
 
-        sendMessage(resources.getString(text))
+        logMessage(resources.getString(text))
 
         Log.d(TAG, "unbindAlias result sn = $sn, code = $code, text = ${resources.getString(text)}")
     }

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
-/** Jobs 2-4: the worker's own attendance, the leader's attendance management and clocking members in. */
+/** The worker's own attendance, the leader's attendance management and clocking members in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class AttendanceTest : AppTest() {

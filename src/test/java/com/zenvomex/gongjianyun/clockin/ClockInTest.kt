@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 1: clock in and out on the clock-in tab, at the position the device reports. */
+/** Clock in and out on the clock-in tab, at the position the device reports. */
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest : AppTest() {
 

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** Issue 15: message centre, News tab, web page. A tall screen binds every row of a page. */
+/** Message centre, News tab, web page. A tall screen binds every row of a page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 class NewsTest : AppTest() {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Issue 11: the leader's schedules, created and edited on the scheduling screens. */
+/** The leader's schedules, created and edited on the scheduling screens. */
 @RunWith(RobolectricTestRunner::class)
 class SchedulingTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -48,7 +48,7 @@ import java.net.InetSocketAddress
 import java.io.File
 import java.util.Calendar
 
-/** Issue 16: settings menu, about, feedback and complaint, server settings. */
+/** Settings menu, about, feedback and complaint, server settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest : AppTest() {
 

@@ -91,7 +91,7 @@ public class ItemWorkTypeBindingImpl extends ItemWorkTypeBinding {
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

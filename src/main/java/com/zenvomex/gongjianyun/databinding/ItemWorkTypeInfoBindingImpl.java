@@ -86,7 +86,7 @@ public class ItemWorkTypeInfoBindingImpl extends ItemWorkTypeInfoBinding {
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, which matches the local field count of 0.
         return false;
     }

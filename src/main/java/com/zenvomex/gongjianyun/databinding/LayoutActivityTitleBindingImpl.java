@@ -74,7 +74,7 @@ public class LayoutActivityTitleBindingImpl extends LayoutActivityTitleBinding {
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public class LayoutActivityTitleBlueBindingImpl extends LayoutActivityTitleBlueB
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

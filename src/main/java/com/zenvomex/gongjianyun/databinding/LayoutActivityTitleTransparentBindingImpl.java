@@ -66,7 +66,7 @@ public class LayoutActivityTitleTransparentBindingImpl extends LayoutActivityTit
         requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i1) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -105,8 +105,7 @@ def unpack():
                                 for c in j.namelist():
                                     path = os.path.join(classes, c)
                                     if c.endswith('.class') and b'android/support/' in j.read(c):
-                                        data = jetify(j.read(c))
-                                        open(path, 'wb').write(data)
+                                        open(path, 'wb').write(jetify(j.read(c)))
                     elif entry.startswith(('res/', 'assets/')) or entry in ('R.txt', 'AndroidManifest.xml'):
                         z.extract(entry, out)
             if os.path.isdir(os.path.join(out, 'res')):

@@ -17,9 +17,9 @@ class MediaStoreStandIn : ContentProvider() {
     }
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode))
-    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
         MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(saved!!.path)) }
-    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 1
-    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 1
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
     override fun getType(uri: Uri) = "image/png"
 }

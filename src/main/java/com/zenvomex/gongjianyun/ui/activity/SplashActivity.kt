@@ -10,6 +10,7 @@ import com.amap.api.location.AMapLocationClient
 import com.zenvomex.appcore.net.APIUrl
 import com.zenvomex.appcore.utils.MMKVUtils
 import com.zenvomex.gongjianyun.R
+import com.zenvomex.gongjianyun.app.Constants
 import com.zenvomex.gongjianyun.base.BaseActivity
 import com.zenvomex.gongjianyun.databinding.ActivitySplashBinding
 import com.zenvomex.gongjianyun.ui.popup.PrivacyAgreementPopup
@@ -144,7 +145,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     private fun initOtherSDK() {
         //bugly
-        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", APIUrl.OPEN_LOG)
+        CrashReport.initCrashReport(this, Constants.BUGLY_APP_ID, APIUrl.OPEN_LOG)
 
         //X5WebView初始化
         val map: MutableMap<String, Any> = HashMap()

@@ -120,7 +120,7 @@ class GroupCodeActivity : BaseActivity<ActivityGroupCodeBinding, ClassViewModel>
                     }
                     val code = event.value.toString()
                     val map = HashMap<String, Any?>()
-                    map["appid"] = "YOUR_WECHAT_APP_ID"
+                    map["appid"] = WechatUtil.APP_ID
                     map["secret"] = "YOUR_WECHAT_APP_SECRET"
                     map["code"] = code
                     map["grant_type"] = "authorization_code"

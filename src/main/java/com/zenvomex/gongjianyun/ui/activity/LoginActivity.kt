@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     }
                     val code = event.value.toString()
                     val data = HashMap<String, Any>()
-                    data["appid"] = "YOUR_WECHAT_APP_ID"
+                    data["appid"] = WechatUtil.APP_ID
                     data["secret"] = "YOUR_WECHAT_APP_SECRET"
                     data["code"] = code
                     data["grant_type"] = "authorization_code"

@@ -118,7 +118,7 @@ class PersonalInfoActivity:BaseActivity<ActivityPersonalInfoBinding, UserViewMod
                     val code = it.value.toString()
 
                     var params = HashMap<String, Any>()
-                    params["appid"] = "YOUR_WECHAT_APP_ID"
+                    params["appid"] = WechatUtil.APP_ID
                     params["secret"] = "YOUR_WECHAT_APP_SECRET"
                     params["code"] = code
                     params["grant_type"] = "authorization_code"

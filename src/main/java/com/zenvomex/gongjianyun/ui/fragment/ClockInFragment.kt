@@ -123,7 +123,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding, ClockInViewModel>()
                         if (App.wechatType != App.WX_SHARE || !lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
                         val code = it.value.toString()
                         val map = HashMap<String, Any?>()
-                        map["appid"] = "YOUR_WECHAT_APP_ID"
+                        map["appid"] = WechatUtil.APP_ID
                         map["secret"] = "YOUR_WECHAT_APP_SECRET"
                         map["code"] = code
                         map["grant_type"] = "authorization_code"

@@ -148,11 +148,11 @@ class MainTabsTest : AppTest() {
         waitUntil { MMKVUtils.projectId == "20002" && main.requireViewById<View>(R.id.leader).isShown }
         assertEquals("木工二班", MMKVUtils.groupName)
         assertTrue(main.shows("长沙黄花机场T3航站楼配套工程"))
-        // started again, the app stays with the stored choice
+        // started again, the app stays with the stored choice: the worker's layout shows until the
+        // project is in, then the leader's takes its place
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val leads = { again.requireViewById<View>(R.id.leader).isShown }
-        waitUntil { again.requireViewById<View>(R.id.user).isShown != leads() } // one of the two layouts, once its project is in
-        assertTrue(leads())
+        waitUntil { again.requireViewById<View>(R.id.leader).isShown }
+        assertFalse(again.requireViewById<View>(R.id.user).isShown)
         assertEquals("20002", MMKVUtils.projectId)
     }
 

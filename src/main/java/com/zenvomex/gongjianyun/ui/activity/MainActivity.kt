@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), View.On
         )
 
         // The fragment, title and icon lists are matched by index, so they must keep the same
-        // order and length. Index 2 (clock-in) and index 4 (mine) are used elsewhere as Constants.INDEX_*.
+        // order and length. Index 2 (clock-in) and index 4 (mine) are Constants.INDEX_CLOCK_IN and INDEX_MINE.
         val BOTTOM_SELECT_IMGS = Constants.TAB_BOTTOM_SELECT_IMGS
         val BOTTOM_UNSELECT_IMGS = Constants.TAB_BOTTOM_UNSELECT_IMGS
 
